@@ -1,0 +1,22 @@
+package kz.pelnelin.domain.repository.local
+
+import kz.pelnelin.domain.model.movies.ScheduleInfo
+import kz.pelnelin.domain.model.payment.Invoice
+import kz.pelnelin.domain.model.payment.PaymentReadyData
+import kz.pelnelin.domain.model.ticket.place.TicketPlace
+
+/**
+ * Keys in places are compared by TicketPlace value equality, so equal seats with equal prices
+ * merge into one entry. A null return means no invoice was produced.
+ */
+interface PaymentLocalRepository {
+    fun setPaymentData(paymentReadyData: PaymentReadyData)
+    fun getPaymentReadyData(): PaymentReadyData?
+    fun makeInvoiceOnNewFlow(
+        places: MutableMap<TicketPlace, Int>,
+        sum: Long,
+        scheduleInfo: ScheduleInfo
+    ): Invoice?
+
+    fun clear()
+}

@@ -1,0 +1,79 @@
+package kz.pelnelin.kino.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import kz.pelnelin.kino.R;
+
+/**
+ * Binding for the tickets title row; titleLayout is the root FrameLayout itself.
+ */
+public final class ItemMyTicketsTitleBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final FrameLayout titleLayout;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private ItemMyTicketsTitleBinding(@NonNull FrameLayout rootView,
+      @NonNull FrameLayout titleLayout, @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.titleLayout = titleLayout;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemMyTicketsTitleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemMyTicketsTitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached so the parent's params apply; attachToParent with a null parent throws at
+    // addView.
+    View root = inflater.inflate(R.layout.item_my_tickets_title, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemMyTicketsTitleBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // No lookup: the root is titleLayout, so a root of another type fails this cast.
+      FrameLayout titleLayout = (FrameLayout) rootView;
+
+      // The title id is taken from the core module's R, so the layout must reuse that shared id.
+      id = kz.pelnelin.core.R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new ItemMyTicketsTitleBinding((FrameLayout) rootView, titleLayout, tvTitle);
+    }
+    // Only reached after a break; names the missing view in the thrown message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,147 @@
+package kz.pelnelin.kino.mappers.my_tickets
+
+import javax.inject.Inject
+import kz.pelnelin.core.CurrentContext
+import kz.pelnelin.date_time.parseShortDate
+import kz.pelnelin.date_time.parseTimeFromDate
+import kz.pelnelin.domain.model.ticket.Reservation
+import kz.pelnelin.domain.model.ticket.ReservationTicket
+import kz.pelnelin.kino.R
+import kz.pelnelin.kino.model.my_tickets.presentation.ActiveTicketsPm
+import kz.pelnelin.kino.utilities.extensions.round
+import kz.pelnelin.kino.utilities.mapper.BaseMapper
+
+class ActiveTicketsPmMapper @Inject constructor(
+    private val currentContext: CurrentContext
+): BaseMapper() {
+
+    override fun map(o: Any): Any {
+        o as Reservation
+        return map(o)
+    }
+
+    fun map(from: Reservation): ActiveTicketsPm {
+        val ticket = from.tickets.first()
+
+        val rowPlaces = ticketsToRowsPlaces(from.tickets)
+
+        val genreTitles = if (ticket.genres.isNullOrEmpty()) (ticket.genre ?: "") else {
+
+            val stringBuilder = StringBuilder(ticket.genres.first().title)
+
+            ticket.genres.forEachIndexed { index, genre ->
+                if (index > 0) stringBuilder.append(", ${genre.title}")
+            }
+
+            stringBuilder.toString()
+        }
+
+        val date = parseShortDate(currentContext.locale, from.date)
+
+        val time = parseTimeFromDate(currentContext.locale, from.date)
+
+        val hallName = ticket.hallName
+
+        val ticketInfo = if (ticket.movieFormat.isNotBlank()) currentContext.get().getString(
+            R.string.my_tickets_ticket_info_full,
+            date, time, hallName,
+            ticket.movieFormat
+        ) else currentContext.get().getString(
+            R.string.my_tickets_ticket_info,
+            date, time, hallName
+        )
+
+        val poster = if (ticket.poster.isEmpty()) null else ticket.poster
+
+        val rating = ticket.rating.round().toInt().toString()
+
+        val amount = currentContext.get().getString(R.string.value_and_currency, from.amount.toString())
+
+        val rowPlacesString = StringBuilder()
+
+        rowPlaces.keys.forEachIndexed { index, it ->
+            rowPlacesString.append(
+                currentContext.get().getString(
+                    R.string.my_tickets_row_and_place,
+                    it, rowPlaces[it]
+                ))
+            if (index != rowPlaces.keys.size - 1) rowPlacesString.append("\n")
+        }
+
+        return ActiveTicketsPm(
+            id = from.id,
+            date = date,
+            time = time,
+            theatreName = ticket.theatre,
+            movieTitle = ticket.movieName,
+            movieFormat = ticket.movieFormat,
+            hallName = hallName,
+            rowsAndPlaces = rowPlaces,
+            invoiceId = ticket.invoiceId,
+            movieId = ticket.movieId,
+            ageRestriction = ticket.ageRestriction,
+            moviePoster = poster,
+            movieRating = ticket.rating,
+            movieGenres = genreTitles,
+            movieAgeRestrictionTitle = "${ticket.ageRestriction}+",
+            amount = from.amount.toString(),
+            amountToShow = amount,
+            rowAndPlacesFormatted = rowPlacesString.toString(),
+            reserveNumber = from.reservationNumber,
+            reservationId = from.reservationId,
+            rating = rating,
+            ticketInfo = ticketInfo,
+            cinemaId = ticket.cinemaId,
+            isRateable = ticket.rating > 0.0
+        )
+    }
+
+    private fun ticketsToRowsPlaces(tickets: List<ReservationTicket>): HashMap<String, String> {
+
+        val rowPlaces = HashMap<String, String>()
+
+        tickets.forEach {
+            if (rowPlaces.containsKey(it.row.toString()))
+                rowPlaces[it.row.toString()] = "${rowPlaces[it.row.toString()]}, ${it.place}"
+            else
+                rowPlaces[it.row.toString()] = it.place.toString()
+
+        }
+
+        val hasRowPlaces = HashMap<String, String>()
+
+        rowPlaces.forEach {
+            val array = ArrayList<Int>()
+            it.value.split(",").forEach { place -> array.add(place.trim().toInt()) }
+            val sortedArray = array.sorted()
+            hasRowPlaces[it.key] = sortedArray.toString()
+        }
+
+        return hasRowPlaces
+
+    }
+
+    override fun mapList(froms: List<*>): List<*> {
+        froms as List<Reservation>
+        val list = mutableListOf<ActiveTicketsPm>()
+        froms.forEach {
+            if (!it.tickets.isNullOrEmpty() && it.paid) list.add(map(it))
+        }
+        return list
+    }
+
+    fun mapListAndDistinct(froms: List<Reservation>): List<ActiveTicketsPm> {
+
+        val tickets = mapList(froms) as List<ActiveTicketsPm>
+
+        val set = hashSetOf<String>()
+
+        val distinctTicketsPm = mutableListOf<ActiveTicketsPm>()
+
+        tickets.forEach {
+            if (set.add(it.reserveNumber)) distinctTicketsPm.add(it)
+        }
+
+        return distinctTicketsPm
+    }
+}

@@ -1,0 +1,128 @@
+package kz.pelnelin.kino.mappers.my_tickets
+
+import java.util.Date
+import javax.inject.Inject
+import kz.pelnelin.core.CurrentContext
+import kz.pelnelin.date_time.parseShortDate
+import kz.pelnelin.date_time.parseTimeFromDate
+import kz.pelnelin.domain.model.ticket.Reservation
+import kz.pelnelin.domain.model.ticket.ReservationTicket
+import kz.pelnelin.kino.R
+import kz.pelnelin.kino.model.my_tickets.presentation.IncompleteTicketsPM
+import kz.pelnelin.kino.utilities.extensions.round
+import kz.pelnelin.kino.utilities.mapper.BaseMapper
+
+class IncompleteTicketsPMMapper @Inject constructor(
+    private val currentContext: CurrentContext
+): BaseMapper() {
+
+    override fun map(o: Any): Any {
+        o as Reservation
+        return map(o)
+    }
+
+    fun map(from: Reservation): IncompleteTicketsPM {
+        val ticket = from.tickets.first()
+
+        val rowPlaces = ticketsToRowsPlaces(from.tickets)
+
+        val genreTitles = if (ticket.genres.isNullOrEmpty()) (ticket.genre ?: "") else {
+
+            val stringBuilder = StringBuilder(ticket.genres.first().title)
+
+            ticket.genres.forEachIndexed { index, genre ->
+                if (index > 0) stringBuilder.append(", ${genre.title}")
+            }
+
+            stringBuilder.toString()
+        }
+
+        val date = parseShortDate(currentContext.locale, from.date)
+
+        val time = parseTimeFromDate(currentContext.locale, from.date)
+
+        val hallName = ticket.hallName
+
+        val ticketInfo = currentContext.get().getString(
+            R.string.my_tickets_ticket_info,
+            date, time, hallName
+        )
+
+        val rating = ticket.rating.round().toString()
+
+        val poster = if (ticket.poster.isEmpty()) null else ticket.poster
+
+        val rowPlacesString = StringBuilder()
+
+        rowPlaces.keys.forEachIndexed { index, it ->
+            rowPlacesString.append(
+                currentContext.get().getString(
+                    R.string.my_tickets_row_and_place,
+                    it, rowPlaces[it]
+                ))
+            if (index != rowPlaces.keys.size - 1) rowPlacesString.append("\n")
+        }
+
+        return IncompleteTicketsPM(
+            id = from.id,
+            date = date,
+            time = time,
+            theatreName = ticket.theatre,
+            movieTitle = ticket.movieName,
+            movieFormat = ticket.movieFormat,
+            hallName = hallName,
+            rowsAndPlaces = rowPlaces,
+            rowAndPlacesFormatted = rowPlacesString.toString(),
+            ticketInfo = ticketInfo,
+            invoiceId = ticket.invoiceId,
+            movieId = ticket.movieId,
+            ageRestriction = ticket.ageRestriction,
+            moviePoster = poster,
+            movieRating = ticket.rating,
+            rating = rating,
+            movieGenres = genreTitles,
+            movieAgeRestrictionTitle = "${ticket.ageRestriction}+",
+            amount = from.amount.toString(),
+            reservationId = from.reservationNumber,
+            bookingTime = from.bookingTime ?: Date(),
+            paymentLink = from.postLink,
+            failPaymentLink = from.failurePostLink,
+            paymentId = from.invoiceId,
+            isRateable = ticket.rating > 0.0
+        )
+    }
+
+    private fun ticketsToRowsPlaces(tickets: List<ReservationTicket>): HashMap<String, String> {
+
+        val rowPlaces = HashMap<String, String>()
+
+        tickets.forEach {
+            if (rowPlaces.containsKey(it.row.toString()))
+                rowPlaces[it.row.toString()] = "${rowPlaces[it.row.toString()]}, ${it.place}"
+            else
+                rowPlaces[it.row.toString()] = it.place.toString()
+
+        }
+
+        val hasRowPlaces = HashMap<String, String>()
+
+        rowPlaces.forEach {
+            val array = ArrayList<Int>()
+            it.value.split(",").forEach { place -> array.add(place.trim().toInt()) }
+            val sortedArray = array.sorted()
+            hasRowPlaces[it.key] = sortedArray.toString()
+        }
+
+        return hasRowPlaces
+
+    }
+
+    override fun mapList(froms: List<*>): List<*> {
+        froms as List<Reservation>
+        val list = mutableListOf<IncompleteTicketsPM>()
+        froms.forEach {
+            if (!it.tickets.isNullOrEmpty() && !it.paid) list.add(map(it))
+        }
+        return list
+    }
+}

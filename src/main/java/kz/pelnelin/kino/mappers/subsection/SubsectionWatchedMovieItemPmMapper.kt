@@ -1,0 +1,43 @@
+package kz.pelnelin.kino.mappers.subsection
+
+import javax.inject.Inject
+
+import kz.pelnelin.core.CurrentContext
+import kz.pelnelin.date_time.parseFullDate
+import kz.pelnelin.domain.model.movie.WatchedMovieItem
+import kz.pelnelin.domain.model.movies.Premiere
+import kz.pelnelin.kino.model.subsection.presentation.SubsectionMovieScalablePm
+import kz.pelnelin.kino.utilities.extensions.round
+
+class SubsectionWatchedMovieItemPmMapper @Inject constructor(
+    private val currentContext: CurrentContext
+) {
+
+    fun map(from: WatchedMovieItem, premiere: Premiere = Premiere.TODAY): SubsectionMovieScalablePm {
+        // When ratingState is false the shown rating becomes zero, but hasRating still reads the
+        // raw rating.
+        val rating = if (from.ratingState) from.rating else 0F
+        return SubsectionMovieScalablePm(
+            id = from.id,
+            title = from.nameRus,
+            nameOriginal = "",
+            presentation = "",
+            srcUrl = from.smallPoster.takeIf { it.isNotEmpty() },
+            rating = rating,
+            genre = from.genres?.joinToString(", ") { it.title } ?: from.genre ?: "",
+            date = parseFullDate(currentContext.getLocale(), from.premiereKaz),
+            age = "${from.ageRestriction}+",
+            formattedRating = rating.round().toString(),
+            premiere = premiere,
+            hasRating = from.rating > 0,
+            ageRestriction = from.ageRestriction
+        )
+    }
+
+    fun mapList(froms: List<WatchedMovieItem>, premiere: Premiere = Premiere.TODAY): ArrayList<SubsectionMovieScalablePm> {
+        return ArrayList<SubsectionMovieScalablePm>(froms.size).apply {
+            froms.forEach { add(map(it, premiere)) }
+        }
+    }
+
+}

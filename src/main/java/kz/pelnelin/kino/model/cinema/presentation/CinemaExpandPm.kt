@@ -1,0 +1,17 @@
+package kz.pelnelin.kino.model.cinema.presentation
+
+import android.text.Spanned
+import kz.pelnelin.kino.utilities.extensions.toSpanned
+
+data class CinemaExpandPm(val text: Spanned) : CinemaMarker {
+    companion object {
+        /**
+         * Builds the expanded-state model from the same kind of raw description as
+         * CinemaDescriptionPm.
+         */
+        fun fromString(desc: String): CinemaExpandPm {
+            val spanned = desc.toSpanned()
+            return CinemaExpandPm(spanned)
+        }
+    }
+}

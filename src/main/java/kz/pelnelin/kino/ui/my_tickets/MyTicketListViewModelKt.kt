@@ -1,0 +1,1 @@
+package kz.pelnelin.kino.ui.my_tickets

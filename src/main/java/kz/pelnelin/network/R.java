@@ -1,0 +1,6 @@
+package kz.pelnelin.network;
+
+public final class R {
+  private R() {
+  }
+}
