@@ -1,0 +1,47 @@
+package kz.pelnelin.domain.interactor.ticket;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import kz.pelnelin.domain.repository.remote.TicketRepository;
+import kz.pelnelin.repository.remote.TicketRepositoryImpl;
+
+/**
+ * Dagger factory for RefundTicketUseCase; it holds only providers, so each get() builds a new use
+ * case. Its repository provider is typed TicketRepositoryImpl, the provider the component passes
+ * uncast.
+ */
+public final class RefundTicketUseCase_Factory implements Factory<RefundTicketUseCase> {
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
+
+  private final Provider<TicketRepositoryImpl> ticketRepositoryProvider;
+
+  public RefundTicketUseCase_Factory(Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<TicketRepositoryImpl> ticketRepositoryProvider) {
+    this.ioDispatcherProvider = ioDispatcherProvider;
+    this.ticketRepositoryProvider = ticketRepositoryProvider;
+  }
+
+  @Override
+  public RefundTicketUseCase get() {
+    // Provider order here must stay in step with the parameters newInstance takes.
+    return newInstance(ioDispatcherProvider.get(), ticketRepositoryProvider.get());
+  }
+
+  public static RefundTicketUseCase_Factory create(
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<TicketRepositoryImpl> ticketRepositoryProvider) {
+    return new RefundTicketUseCase_Factory(ioDispatcherProvider, ticketRepositoryProvider);
+  }
+
+  /**
+   * Builds a RefundTicketUseCase from already-resolved values without touching any provider.
+   */
+  public static RefundTicketUseCase newInstance(CoroutineDispatcher ioDispatcher,
+      TicketRepository ticketRepository) {
+    return new RefundTicketUseCase(ioDispatcher, ticketRepository);
+  }
+}
