@@ -1854,7 +1854,6 @@ public final class DaggerAppComponent implements AppComponent {
     // The review view model receives the four date-dependent mappers, and each of them holds the
     // same scoped formatter.
     this.reviewViewModelProvider = ReviewViewModel_Factory.create(provideCurrentContextProvider, reviewPmMapperProvider, reviewFullPmMapperProvider, userReviewPmMapperProvider, userReviewFullPmMapperProvider, updateReviewUseCaseProvider, createReviewUseCaseProvider, getUserReviewsUseCaseProvider, getMovieReviewsUseCaseProvider);
-    // The profile repository is scoped. Lines 359 and 360 read it, so it must be assigned first.
     this.profileRepositoryImplProvider = DoubleCheck.provider(ProfileRepositoryImpl_Factory.create(provideProfileDaoProvider, ProfileMapper_Factory.create(), (Provider)kinoPreferencesDataRepositoryImplProvider));
     this.uploadFileUseCaseProvider = UploadFileUseCase_Factory.create(providesIoDispatcherProvider, (Provider)authRepositoryImplProvider);
     this.editProfileUseCaseProvider = EditProfileUseCase_Factory.create(providesIoDispatcherProvider, (Provider)authRepositoryImplProvider);
@@ -1889,8 +1888,6 @@ public final class DaggerAppComponent implements AppComponent {
     // The ticket mapper field is assigned inline, inside the reservation mapper's factory
     // arguments.
     this.reservationMapperProvider = ReservationMapper_Factory.create(reservationTicketMapperProvider = ReservationTicketMapper_Factory.create(GenreMapper_Factory.create()));
-    // The ticket repository is created and scoped inline. Line 385 reads it, so the active and
-    // history use cases share one instance.
     this.getTicketsHistoryUseCaseProvider = GetTicketsHistoryUseCase_Factory.create(ticketRepositoryImplProvider = DoubleCheck.provider(TicketRepositoryImpl_Factory.create(provideKinoServiceProvider, reservationMapperProvider)), providesIoDispatcherProvider);
     this.getActiveTicketsUseCaseProvider = GetActiveTicketsUseCase_Factory.create((Provider)ticketRepositoryImplProvider, providesIoDispatcherProvider);
     this.myTicketListViewModelProvider = MyTicketListViewModel_Factory.create(provideCurrentContextProvider, activeTicketsPmMapperProvider, myTicketsItemsGeneratorProvider, getTicketsHistoryUseCaseProvider, getActiveTicketsUseCaseProvider);
