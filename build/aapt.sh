@@ -4,7 +4,7 @@
 set -e
 T=target; A=$T/aar
 mkdir -p $T/generated-sources/r $T/classes/com/android/tools $T/aar-classes $T/test-aar-classes
-pk="kz.pelnelin.core:kz.pelnelin.uikit:com.ss.halykepay"; res=""
+pk="kz.pelnelin.core:kz.pelnelin.uikit:kz.pelnelin.date_time:com.ss.halykepay"; res=""
 for a in $A/*.aar; do
   d=${a%.aar}
   if [ ! -d $d ]; then
@@ -19,7 +19,7 @@ for a in $A/*.aar; do
   if [ -d $d/res ] && [ -n "$(ls $d/res)" ]; then res="$res -S $d/res"; pk="$pk:$p"; fi
 done
 [ -f $T/aars.jar ] || jar cf $T/aars.jar -C $T/aar-classes .
-for a in $T/aar-test/*.aar; do unzip -p $a classes.jar > $T/t.jar && unzip -qo $T/t.jar -d $T/test-aar-classes; done
+for a in $T/aar-test/*.aar; do [ -f $A/${a##*/} ] || { unzip -p $a classes.jar > $T/t.jar && unzip -qo $T/t.jar -d $T/test-aar-classes; }; done
 [ -f $T/test-aars.jar ] || jar cf $T/test-aars.jar -C $T/test-aar-classes .
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res $res \
   -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r -F $T/resources.ap_ \

@@ -19,7 +19,7 @@ list() { # list <ext> <dirs...>: source files, less the excluded paths
 }
 if [ "$1" = test ]; then
   out=$T/test-classes; mkdir -p $out
-  TCP=$(cat $T/classpath-test.txt):$T/aars.jar:$T/test-aars.jar:$T/classes
+  TCP=$(tr : "\n" < $T/classpath-test.txt | grep -v test-parameter-injector | paste -sd:):$T/aars.jar:$T/test-aars.jar:$T/classes
   kt=$(find src/test/java -name '*.kt' 2>/dev/null || true); jv=$(find src/test/java -name '*.java' 2>/dev/null || true)
   [ -n "$kt" ] && kotlinc -module-name test -cp "$TCP" -d $out $kt $jv
   [ -n "$jv" ] && javac -nowarn -proc:none -encoding UTF-8 -source 8 -target 8 -Xlint:-options -cp "$TCP:$out" -d $out $jv

@@ -30,9 +30,9 @@ class CurrentContext(context: Context) {
      */
     fun getString(resId: Int) = get().getString(resId)!!
 
-    fun getDrawable(resId: Int): Drawable? = drawable(get(), resId)
+    fun getDrawable(resId: Int): Drawable? = get().drawable(resId)
 
-    fun getColor(resId: Int) = color(get(), resId)
+    fun getColor(resId: Int) = get().color(resId)
 
     fun getLocale() = currentLocale
 

@@ -22,7 +22,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
 
         // All observers share one pending flag, so only the first to run receives a value.
         if (hasActiveObservers()) {
-            logD(this, "Multiple observers registered but only one will be notified of changes.")
+            logD("Multiple observers registered but only one will be notified of changes.")
         }
 
         // Deliver only values set since the last delivery

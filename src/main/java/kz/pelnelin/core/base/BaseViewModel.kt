@@ -80,7 +80,7 @@ abstract class BaseViewModel constructor(private val currentContext: CurrentCont
         }
     }
 
-    fun getThrowableDrawable(throwable: Throwable): Drawable {
+    fun getThrowableDrawable(throwable: Throwable): Drawable? {
         return when (throwable) {
             is NetworkException -> {
                 when (throwable.errorCode) {
@@ -102,7 +102,7 @@ abstract class BaseViewModel constructor(private val currentContext: CurrentCont
      * Logs the concrete subclass name so each screen's teardown can be told apart in logs.
      */
     override fun onCleared() {
-        logD(this, "viewModel ${this::class.java.canonicalName} onCleared")
+        logD("viewModel ${this::class.java.canonicalName} onCleared")
         super.onCleared()
     }
 

@@ -107,7 +107,7 @@ interface KinoService {
      */
     @GET("/catalog/v1/cinema")
     suspend fun getCinema(
-        @Query("id") movieId: Int
+        @Query("id") cinemaId: Int
     ): CinemaResponseDTO
 
     /**

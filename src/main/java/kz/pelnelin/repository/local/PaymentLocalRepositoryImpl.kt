@@ -61,7 +61,7 @@ class PaymentLocalRepositoryImpl @Inject constructor(
         }
         return Invoice(
             amount = totalSum,
-            sessionId = scheduleInfo.sessionId,
+            seanceId = scheduleInfo.sessionId,
             seats = seats,
             user = user,
         )

@@ -20,11 +20,11 @@ class ProfileRepositoryImpl @Inject constructor(
     private val kinoPreferencesDataRepository: KinoPreferencesDataRepository
 ) : ProfileRepository {
     /**
-     * Null emissions from the DAO are dropped before mapping, so this flow never emits null
-     * despite its nullable type, and it stays silent while no profile row exists.
+     * Null emissions from the DAO are dropped before mapping, so this flow stays silent while no
+     * profile row exists.
      */
-    override val profileFlow: Flow<Profile?> =
-        profileDao.profileFlow.filterNotNull().map {
+    override val profileFlow: Flow<Profile> =
+        profileDao.getProfileFlow().filterNotNull().map {
             profileMapper.entityToDomain(it)
         }
 

@@ -64,16 +64,16 @@ class MainPageMapper @Inject constructor(
                 logE(e, it.content.toString())
             }
         }
-        // size counts all entities, including skipped or failed ones, so it can exceed cinemas +
-        // movies + banners; for example, 5 entities with 1 parse failure give size 5 but 4 items.
+        // itemsSize counts all entities, including skipped or failed ones, so it can exceed cinemas +
+        // movies + banners; for example, 5 entities with 1 parse failure give itemsSize 5 but 4 items.
         return MainPageSection(
             id = from.id,
             title = titleMapper.dtoToDomain(from.title),
-            sectionType = from.type,
+            type = from.type,
             cinemas = cinemas,
-            movies = movies,
+            moviesShort = movies,
             banners = banners,
-            size = entities.size
+            itemsSize = entities.size
         )
     }
 }

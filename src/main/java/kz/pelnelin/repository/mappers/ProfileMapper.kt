@@ -15,7 +15,7 @@ import kz.pelnelin.repository.utils.EntityToDomainMapper
  */
 class ProfileMapper @Inject constructor() :
     DtoToDomainMapper<ProfileDTO, Profile>,
-    DomainToEntityMapper<ProfileEntity, Profile>,
+    DomainToEntityMapper<Profile, ProfileEntity>,
     EntityToDomainMapper<ProfileEntity, Profile> {
 
     override fun dtoToDomain(from: ProfileDTO) =

@@ -70,7 +70,7 @@ class CinemaRepositoryImpl @Inject constructor(
 
         emit(Result.Loading)
         val response = apiService.getCinemas(
-            cityId = params.cityId, cinemaType = params.state
+            cityId = params.cityId, state = params.state
         )
         if (!response.status) {
             error("getCinemas response.status is false")
@@ -120,10 +120,10 @@ class CinemaRepositoryImpl @Inject constructor(
         }
         val scheduleDomain = cinemaScheduleDataMapper.dtoToDomainList(schedule)
         val result = CinemaScheduleInfo(
-            date = params.day,
+            selectedDay = params.day,
             cinema = cinema,
-            schedule = scheduleDomain,
-            schedulesByHalls = schedulesByHalls,
+            sessions = scheduleDomain,
+            sessionsByHalls = schedulesByHalls,
             availableDates = availableDatesActual
         )
         emit(Result.Success(result))
@@ -160,7 +160,7 @@ class CinemaRepositoryImpl @Inject constructor(
         val response = apiService.getCinemaScheduleByHalls(
             cinemaId = cinemaId,
             date = date,
-            expand = FILTER_BY_HALLS
+            filterBy = FILTER_BY_HALLS
         )
         return if (response.status) {
             // Maps to domain here, unlike getCinemaSchedule, which returns DTOs that the caller
@@ -176,7 +176,7 @@ class CinemaRepositoryImpl @Inject constructor(
 
     companion object {
         /**
-         * Sent as the expand parameter of the by-halls schedule request.
+         * Sent as the filter_by parameter of the by-halls schedule request.
          */
         private const val FILTER_BY_HALLS = "halls"
     }

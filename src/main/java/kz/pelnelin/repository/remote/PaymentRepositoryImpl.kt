@@ -62,7 +62,7 @@ class PaymentRepositoryImpl @Inject constructor(
         // The amount comes from the caller's invoice, not from the invoice response.
         val paymentReady = PaymentReadyData(
             createInvoiceData.invoiceId,
-            params.invoice.amount,
+            params.invoice.amount.toDouble(),
             "KZT",
             createInvoiceData.accountId,
             "Покупка билета",
@@ -101,29 +101,30 @@ class PaymentRepositoryImpl @Inject constructor(
         appVersion: String,
         movieTitle: String
     ): CreateInvoiceData {
-        // One ticket is built per seat with count 1, so three seats give three tickets. Place and
-        // row are parsed with toInt, which throws on non-numeric text.
+        // One ticket is built per seat, so three seats give three tickets. Place and row are parsed
+        // with toInt, which throws on non-numeric text; the session gives no hall number, level or
+        // address, so those go as 0 and empty.
         val invoiceModel = InvoiceModel(
             account = InvoiceModelAccount(
                 email = invoice.user.email,
-                phoneNumber = invoice.user.phone
+                phone = invoice.user.phone
             ),
             amount = invoice.amount,
-            eventDate = scheduleInfo.timeDate.dayHourConcatinate(),
+            date = scheduleInfo.timeDate.dayHourConcatinate(),
             reservationId = reservationData.reservationId,
             reservationNumber = reservationData.reservationNumber,
-            scheduleId = seanceId.toString(),
+            sessionsId = seanceId.toString(),
             tickets = invoice.seats.map { seat ->
                 InvoiceModelTicket(
-                    cityId = 1,
-                    cinemaName = scheduleInfo.hallName,
-                    count = 1,
-                    dimension = scheduleInfo.sessionFeature.firstOrNull().orEmpty(),
-                    film = movieTitle,
-                    number = seat.place.toInt(),
+                    hall = 0,
+                    hallName = scheduleInfo.hallName,
+                    level = 0,
+                    movieFormat = scheduleInfo.sessionFeature.firstOrNull().orEmpty(),
+                    movieName = movieTitle,
+                    place = seat.place.toInt(),
                     row = seat.row.toInt(),
-                    theater = scheduleInfo.cinemaName,
-                    type = ""
+                    theatre = scheduleInfo.cinemaName,
+                    theatreAddress = ""
                 )
             },
             platform = "android",
@@ -149,12 +150,12 @@ class PaymentRepositoryImpl @Inject constructor(
         createInvoiceData: CreateInvoiceData,
         seanceId: Long
     ): CreateTokenData {
-        // The invoice id goes in as the description, and postLink carries only a query string
-        // built from the session id, e.g. "?session=42".
+        // The invoice id goes in as invoiceId, and queries carries only a query string built from
+        // the session id, e.g. "?session=42".
         val invoiceModel = TokenCreateModelDTO(
             amount = invoice.amount,
-            description = createInvoiceData.invoiceId,
-            postLink = "?session=$seanceId"
+            invoiceId = createInvoiceData.invoiceId,
+            queries = "?session=$seanceId"
         )
         val tokenResponse = kinoService.createToken(invoiceModel)
         if (tokenResponse.status != true) throw getExceptionFromMessage(tokenResponse.message)

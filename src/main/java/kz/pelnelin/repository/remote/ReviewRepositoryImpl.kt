@@ -37,7 +37,7 @@ class ReviewRepositoryImpl @Inject constructor(
 
         val input = ReviewInputDTO(
             movieId = params.movieId,
-            reviewText = params.reviewText,
+            text = params.reviewText,
             rating = params.rating
         )
 
@@ -59,7 +59,7 @@ class ReviewRepositoryImpl @Inject constructor(
         val input = UpdateReviewInputDTO(
             id = params.id,
             movieId = params.movieId,
-            reviewText = params.reviewText,
+            text = params.reviewText,
             rating = params.rating
         )
 
@@ -77,7 +77,7 @@ class ReviewRepositoryImpl @Inject constructor(
 
         val response = apiService.getUserReviews(
             page = params.page,
-            pageSize = params.pageSize
+            perPage = params.pageSize
         )
 
         if (!response.status) {
@@ -96,7 +96,7 @@ class ReviewRepositoryImpl @Inject constructor(
         val response = apiService.getMovieReviews(
             movieId = params.movieId,
             page = params.page,
-            pageSize = params.pageSize
+            perPage = params.pageSize
         )
 
         if (!response.status) {

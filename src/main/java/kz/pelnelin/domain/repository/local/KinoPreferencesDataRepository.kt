@@ -7,16 +7,16 @@ import kz.pelnelin.domain.model.TypeEnum
 import kz.pelnelin.domain.model.User
 
 /**
- * Local app preferences. getToken and saveToken allow null, while getSelectedCity returns a
- * non-null City even though isCitySelected exists separately. Cache validity is tracked per
+ * Local app preferences. getSelectedCity returns a non-null City even though isCitySelected exists
+ * separately. Cache validity is tracked per
  * TypeEnum through saveCacheDate.
  */
 interface KinoPreferencesDataRepository {
-    fun getToken(): String?
-    fun saveToken(token: String?)
+    fun getToken(): String
+    fun saveToken(token: String)
     fun hasToken(): Boolean
     fun deleteToken()
-    fun saveUser(user: User?)
+    fun saveUser(user: User)
     fun getUser(): User?
     fun saveUserId(userId: Int)
     fun getUserId(): Int

@@ -7,16 +7,16 @@ import kz.pelnelin.domain.model.ticket.place.TicketPlace
 
 /**
  * Keys in places are compared by TicketPlace value equality, so equal seats with equal prices
- * merge into one entry. A null return means no invoice was produced.
+ * merge into one entry.
  */
 interface PaymentLocalRepository {
     fun setPaymentData(paymentReadyData: PaymentReadyData)
-    fun getPaymentReadyData(): PaymentReadyData?
+    fun getPaymentReadyData(): PaymentReadyData
     fun makeInvoiceOnNewFlow(
-        places: MutableMap<TicketPlace, Int>,
+        places: Map<TicketPlace, Int>,
         sum: Long,
         scheduleInfo: ScheduleInfo
-    ): Invoice?
+    ): Invoice
 
     fun clear()
 }

@@ -5,10 +5,11 @@ import kotlinx.coroutines.flow.Flow
 import kz.pelnelin.domain.model.Profile
 
 /**
- * profile may be null for the current snapshot, while profileFlow emits only non-null profiles.
+ * getProfile may return null for the current snapshot, while profileFlow emits only non-null
+ * profiles.
  */
 interface ProfileRepository {
-    val profile: Profile?
+    fun getProfile(): Profile?
     val profileFlow: Flow<Profile>
     suspend fun logout()
 }

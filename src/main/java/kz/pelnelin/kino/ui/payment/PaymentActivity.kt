@@ -115,7 +115,7 @@ class PaymentActivity : BaseActivity(R.layout.activity_payment) {
         // to the base class.
         if (requestCode == 9999) {
             val result = halykEpaySdk.getPaymentResult(requestCode, resultCode, data)
-            logD(this, "halykEpayResult: $result")
+            logD("halykEpayResult: $result")
 
             if (result.isSuccessful) {
                 viewModel.trackPaymentSuccess()
@@ -172,7 +172,7 @@ class PaymentActivity : BaseActivity(R.layout.activity_payment) {
     }
 
     private fun showPaymentPage(paymentPage: PaymentPage) {
-        logD(this, "activity payment page: $paymentPage")
+        logD("activity payment page: $paymentPage")
 
         when (paymentPage) {
             PaymentPage.PAYMENT -> {

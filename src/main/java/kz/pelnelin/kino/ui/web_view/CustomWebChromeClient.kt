@@ -31,7 +31,7 @@ class CustomWebChromeClient(
     override fun onConsoleMessage(consoleMessage: ConsoleMessage?): Boolean {
         // Null messages are logged as "none".
         val consoleMessageDescription = consoleMessage?.message() ?: "none"
-        logD(this, "console message is $consoleMessageDescription")
+        logD("console message is $consoleMessageDescription")
         return super.onConsoleMessage(consoleMessage)
     }
 

@@ -22,7 +22,7 @@ class CinemaScheduleDataMapper @Inject constructor(
             // count follow the DTO list.
             CinemaScheduleData(
                 movie = movieShortMapper.dtoToDomain(movie),
-                sessions = movieSessionMapper.dtoToDomainList(movieSessions)
+                movieSessions = movieSessionMapper.dtoToDomainList(movieSessions)
             )
         }
 }

@@ -22,7 +22,7 @@ class CinemaScheduleMapper @Inject constructor(
             // are typed per hall.
             CinemaScheduleByHallsData(
                 hall = hallMapper.dtoToDomain(hall),
-                sessions = hallSessionsMapper.dtoToDomainList(movieSessions)
+                hallSessions = hallSessionsMapper.dtoToDomainList(movieSessions)
             )
         }
 }

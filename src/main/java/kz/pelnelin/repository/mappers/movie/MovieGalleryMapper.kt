@@ -13,16 +13,16 @@ class MovieGalleryMapper @Inject constructor() {
         val videos = mutableListOf<MovieGalleryVideoItem>()
         val movieVideos = from.videos
         // Only the first video is kept, shown over the movie poster; a null or empty list leaves
-        // videoList empty.
+        // videos empty.
         if (movieVideos?.isNotEmpty() == true) {
             videos.add(MovieGalleryVideoItem(
-                    image = from.poster,
-                    url = movieVideos.first()
+                    imageUrl = from.poster,
+                    videoUrl = movieVideos.first()
             ))
         }
         val images = mutableListOf<MovieGalleryItem>()
         // Uses the first non-empty size list only, preferring 1190x498; if both are empty,
-        // galleryItems stays empty and the sizes are never merged.
+        // images stays empty and the sizes are never merged.
         listOf(
                 from.gallery.g1190x498,
                 from.gallery.g1192x597
@@ -30,13 +30,13 @@ class MovieGalleryMapper @Inject constructor() {
                 .firstOrNull { it.isNotEmpty() }
                 ?.forEach { url ->
                     images.add(MovieGalleryItem(
-                            image = url
+                            url = url
                     ))
                 }
 
         return MovieGallery(
-                galleryItems = images,
-                videoList = videos
+                images = images,
+                videos = videos
         )
     }
 

@@ -10,23 +10,23 @@ import kz.pelnelin.repository.utils.DomainToDtoMapper
 
 /**
  * Builds the request body for reserving seats from a domain Invoice. The Invoice field seanceId is
- * sent as sessionId.
+ * sent as seance_id.
  */
 class InvoiceMapper @Inject constructor() : DomainToDtoMapper<Invoice, InvoiceReserveDTO> {
 
     override fun domainToDto(from: Invoice) = InvoiceReserveDTO(
         amount = from.amount,
-        sessionId = from.seanceId,
+        seance_id = from.seanceId,
         seats = from.seats.map {
             // One SeatDTO per seat, in the same order as from.seats. Each discountId is sent under
-            // the name discount.
+            // the name discount_id.
             SeatDTO(
-                discount = it.discountId,
-                discountName = it.discountName,
+                discount_id = it.discountId,
+                discount_name = it.discountName,
                 place = it.place,
-                placeColor = it.placeColor,
-                placeId = it.placeId,
-                placeTypeId = it.placeTypeId,
+                place_color = it.placeColor,
+                place_id = it.placeId,
+                place_type_id = it.placeTypeId,
                 price = it.price,
                 row = it.row
             )

@@ -9,8 +9,8 @@ import kz.pelnelin.network.model.payment.InvoiceModelTicketDTO
 import kz.pelnelin.repository.utils.DomainToDtoMapper
 
 /**
- * Turns a domain InvoiceModel into its network DTO by a plain field-for-field copy, with no
- * renaming.
+ * Turns a domain InvoiceModel into its network DTO by a plain field-for-field copy; only
+ * sessionsId is renamed, to sessionId.
  */
 class InvoiceModelMapper @Inject constructor() : DomainToDtoMapper<InvoiceModel, InvoiceModelDTO> {
 
@@ -29,7 +29,7 @@ class InvoiceModelMapper @Inject constructor() : DomainToDtoMapper<InvoiceModel,
       date = from.date,
       reservationId = from.reservationId,
       reservationNumber = from.reservationNumber,
-      sessionsId = from.sessionsId,
+      sessionId = from.sessionsId,
       tickets = from.tickets.map {
         // Only these nine ticket fields are carried over. Any other field of a domain ticket does
         // not reach the DTO.

@@ -12,14 +12,13 @@ class ReservationMapper @Inject constructor(
 
     /**
      * A null tickets list from the network becomes an empty list, so Reservation never gets null
-     * tickets. Note the renames: sessionId to sessionsId, and postLink and failurePostLink to the
-     * fields ending in Apple.
+     * tickets.
      */
     override fun dtoToDomain(from: ReservationDTO) = Reservation(
         id = from.id,
         amount = from.amount,
         date = from.date,
-        sessionsId = from.sessionId,
+        sessionId = from.sessionId,
         reservationId = from.reservationId,
         reservationNumber = from.reservationNumber,
         tickets = reservationTicketMapper.dtoToDomainList(from.tickets.orEmpty()),
@@ -27,8 +26,8 @@ class ReservationMapper @Inject constructor(
         updatedAt = from.updatedAt,
         paid = from.paid,
         bookingTime = from.bookingTime,
-        postLinkApple = from.postLink,
-        failurePostLinkApple = from.failurePostLink,
+        postLink = from.postLink,
+        failurePostLink = from.failurePostLink,
         invoiceId = from.invoiceId
     )
 }

@@ -15,8 +15,8 @@ class ReservationTicketMapper @Inject constructor(
 ) : DtoToDomainMapper<ReservationTicketDTO, ReservationTicket> {
 
     /**
-     * A null genres list becomes an empty list. The renames are cinemaId to theatreId and poster
-     * to mediumPoster. genre is copied as is, alongside the mapped genres list.
+     * A null genres list becomes an empty list. genre is copied as is, alongside the mapped genres
+     * list.
      */
     override fun dtoToDomain(from: ReservationTicketDTO) = ReservationTicket(
         id = from.id,
@@ -24,7 +24,7 @@ class ReservationTicketMapper @Inject constructor(
         theatreAddress = from.theatreAddress,
         movieName = from.movieName,
         movieFormat = from.movieFormat,
-        theatreId = from.cinemaId,
+        cinemaId = from.cinemaId,
         hall = from.hall,
         hallName = from.hallName,
         level = from.level,
@@ -33,7 +33,7 @@ class ReservationTicketMapper @Inject constructor(
         invoiceId = from.invoiceId,
         movieId = from.movieId,
         ageRestriction = from.ageRestriction,
-        mediumPoster = from.poster,
+        poster = from.poster,
         rating = from.rating,
         cinemaLatitude = from.cinemaLatitude,
         cinemaLongitude = from.cinemaLongitude,

@@ -1,0 +1,3 @@
+package kz.pelnelin.domain.exception
+
+class PhoneExistsException : Exception()

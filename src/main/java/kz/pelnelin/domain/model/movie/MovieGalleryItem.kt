@@ -1,0 +1,5 @@
+package kz.pelnelin.domain.model.movie
+
+data class MovieGalleryItem(
+    val url: String
+)
