@@ -1,0 +1,15 @@
+// Stand-in for the Samsung Pay SDK (not served by any registry), written from the app's calls.
+// Samsung Pay is a device payment service that this machine does not have: it reports itself as
+// not supported and every payment attempt fails.
+package com.samsung.android.sdk.samsungpay.v2.payment.sheet;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class CustomSheet {
+    private final List<SheetControl> controls = new ArrayList<>();
+
+    public void addControl(SheetControl control) {
+        controls.add(control);
+    }
+}

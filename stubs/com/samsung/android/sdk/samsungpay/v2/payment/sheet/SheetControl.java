@@ -1,0 +1,13 @@
+// Stand-in for the Samsung Pay SDK (not served by any registry), written from the app's calls.
+// Samsung Pay is a device payment service that this machine does not have: it reports itself as
+// not supported and every payment attempt fails.
+package com.samsung.android.sdk.samsungpay.v2.payment.sheet;
+
+/** A control of the custom payment sheet, known by its id. */
+public abstract class SheetControl {
+    private final String controlId;
+
+    SheetControl(String controlId) {
+        this.controlId = controlId;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Yandex MapKit (not served by any registry), written from the app's calls: no map
+// is rendered; the camera position and map objects are only kept.
+package com.yandex.mapkit.map;
+
+public interface CameraListener {
+    void onCameraPositionChanged(Map map, CameraPosition cameraPosition, CameraUpdateReason reason,
+            boolean finished);
+}
