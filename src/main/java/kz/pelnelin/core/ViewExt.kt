@@ -123,3 +123,11 @@ fun RecyclerView.clearItemDecorations() {
         for (i in 0 until itemDecorationCount)
             removeItemDecorationAt(0)
 }
+
+fun View.gone() {
+    visibility = View.GONE
+}
+
+fun View.visible() {
+    visibility = View.VISIBLE
+}

@@ -4,8 +4,11 @@ import android.content.Context
 import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Canvas
 import android.util.DisplayMetrics
 import android.widget.Toast
+import androidx.annotation.DrawableRes
+import androidx.core.content.ContextCompat
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
@@ -70,4 +73,20 @@ fun Context.dpToPx(dp: Int): Int {
 fun Context.pxToDp(px: Int): Int {
     // Rounding down here means a dp to px to dp round trip can come back one lower.
     return px * DisplayMetrics.DENSITY_DEFAULT / resources.displayMetrics.densityDpi
+}
+
+/**
+ * Draws a drawable, vector or not, into a bitmap of its intrinsic size; null if it can't be had.
+ */
+fun Context.getBitmapFromVectorDrawable(@DrawableRes drawableId: Int): Bitmap? {
+    val drawable = ContextCompat.getDrawable(this, drawableId) ?: return null
+    val bitmap = Bitmap.createBitmap(
+        drawable.intrinsicWidth.coerceAtLeast(1),
+        drawable.intrinsicHeight.coerceAtLeast(1),
+        Bitmap.Config.ARGB_8888
+    )
+    val canvas = Canvas(bitmap)
+    drawable.setBounds(0, 0, canvas.width, canvas.height)
+    drawable.draw(canvas)
+    return bitmap
 }

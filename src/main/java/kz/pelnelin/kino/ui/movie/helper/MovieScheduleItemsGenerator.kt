@@ -38,7 +38,7 @@ class MovieScheduleItemsGenerator @Inject constructor(
                 MovieScheduleErrorStatePm(
                     title = currentContext.getString(R.string.schedule_not_loaded),
                     description = currentContext.getString(R.string.something_went_wrong),
-                    button = currentContext.getString(R.string.refresh_schedule),
+                    buttonText = currentContext.getString(R.string.refresh_schedule),
                     drawable = currentContext.getDrawable(R.drawable.ic_load_fail)
                 )
             )

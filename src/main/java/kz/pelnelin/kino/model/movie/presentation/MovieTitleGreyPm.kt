@@ -1,0 +1,3 @@
+package kz.pelnelin.kino.model.movie.presentation
+
+data class MovieTitleGreyPm(val title: String) : MovieMarker
