@@ -56,6 +56,7 @@ class CityBottomSheetDialog : BottomSheetDialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         rvCities.adapter = adapter
         adapter.clickCallback = ::selectCity
         btnRefresh.onClickThrottle { viewModel.refresh() }
