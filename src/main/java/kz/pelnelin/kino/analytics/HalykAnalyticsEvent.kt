@@ -7,7 +7,7 @@ import kotlin.Pair
  */
 data class HalykAnalyticsEvent(
     val eventName: String,
-    val parameters: Array<Pair<String, Any>>? = null
+    val parameters: Array<out Pair<String, Any?>>? = null
 ) {
 
     // Arrays are compared by content, not by reference

@@ -5,7 +5,7 @@ package kz.pelnelin.kino.model
  * whether its shown content changed.
  */
 interface DiffEquals {
-    fun isItemSame(other: Any): Boolean
+    fun isItemSame(other: Any?): Boolean
 
-    fun isContentSame(other: Any): Boolean
+    fun isContentSame(other: Any?): Boolean
 }

@@ -14,7 +14,7 @@ class MainPageMovieItemPmMapper @Inject constructor(
 ) {
 
     fun map(from: MovieShort, premiere: Premiere = Premiere.TODAY): MainPageMovieItemPm {
-        val premiereText = from.premiereKaz?.let { parseFullDate(currentContext.locale, it) }
+        val premiereText = from.premiereKaz?.let { parseFullDate(currentContext.getLocale(), it) }
             ?: ""
         // When ratingState is false the displayed rating becomes 0, e.g. 7.4 shows as "0.0"-style
         // text after rounding.

@@ -26,7 +26,7 @@ class MovieDetailsPmMapper @Inject constructor(
             items.add(
                 MovieDetailRowPm(
                     currentContext.getString(R.string.rk_premiere),
-                    currentContext.locale.parseShortDate(it)
+                    currentContext.getLocale().parseShortDate(it)
                 )
             )
         }

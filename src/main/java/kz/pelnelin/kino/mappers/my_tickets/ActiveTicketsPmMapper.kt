@@ -13,14 +13,9 @@ import kz.pelnelin.kino.utilities.mapper.BaseMapper
 
 class ActiveTicketsPmMapper @Inject constructor(
     private val currentContext: CurrentContext
-): BaseMapper() {
+): BaseMapper<Reservation, ActiveTicketsPm>() {
 
-    override fun map(o: Any): Any {
-        o as Reservation
-        return map(o)
-    }
-
-    fun map(from: Reservation): ActiveTicketsPm {
+    override fun map(from: Reservation): ActiveTicketsPm {
         val ticket = from.tickets.first()
 
         val rowPlaces = ticketsToRowsPlaces(from.tickets)
@@ -36,9 +31,9 @@ class ActiveTicketsPmMapper @Inject constructor(
             stringBuilder.toString()
         }
 
-        val date = parseShortDate(currentContext.locale, from.date)
+        val date = parseShortDate(currentContext.getLocale(), from.date)
 
-        val time = parseTimeFromDate(currentContext.locale, from.date)
+        val time = parseTimeFromDate(currentContext.getLocale(), from.date)
 
         val hallName = ticket.hallName
 
@@ -72,27 +67,27 @@ class ActiveTicketsPmMapper @Inject constructor(
             id = from.id,
             date = date,
             time = time,
-            theatreName = ticket.theatre,
-            movieTitle = ticket.movieName,
+            theatre = ticket.theatre,
+            movieName = ticket.movieName,
             movieFormat = ticket.movieFormat,
             hallName = hallName,
-            rowsAndPlaces = rowPlaces,
+            rowPlaces = rowPlaces,
             invoiceId = ticket.invoiceId,
             movieId = ticket.movieId,
             ageRestriction = ticket.ageRestriction,
-            moviePoster = poster,
-            movieRating = ticket.rating,
-            movieGenres = genreTitles,
-            movieAgeRestrictionTitle = "${ticket.ageRestriction}+",
-            amount = from.amount.toString(),
-            amountToShow = amount,
-            rowAndPlacesFormatted = rowPlacesString.toString(),
+            poster = poster,
+            rating = ticket.rating,
+            genre = genreTitles,
+            ageText = "${ticket.ageRestriction}+",
+            price = from.amount.toString(),
+            priceToShow = amount,
+            rowPlacesToShow = rowPlacesString.toString(),
             reserveNumber = from.reservationNumber,
             reservationId = from.reservationId,
-            rating = rating,
-            ticketInfo = ticketInfo,
+            ratingToShow = rating,
+            ticketsInfo = ticketInfo,
             cinemaId = ticket.cinemaId,
-            isRateable = ticket.rating > 0.0
+            ratingVisibility = ticket.rating > 0.0
         )
     }
 
@@ -121,8 +116,7 @@ class ActiveTicketsPmMapper @Inject constructor(
 
     }
 
-    override fun mapList(froms: List<*>): List<*> {
-        froms as List<Reservation>
+    override fun mapList(froms: List<Reservation>): List<ActiveTicketsPm> {
         val list = mutableListOf<ActiveTicketsPm>()
         froms.forEach {
             if (!it.tickets.isNullOrEmpty() && it.paid) list.add(map(it))

@@ -14,14 +14,9 @@ import kz.pelnelin.kino.utilities.mapper.BaseMapper
 
 class IncompleteTicketsPMMapper @Inject constructor(
     private val currentContext: CurrentContext
-): BaseMapper() {
+): BaseMapper<Reservation, IncompleteTicketsPM>() {
 
-    override fun map(o: Any): Any {
-        o as Reservation
-        return map(o)
-    }
-
-    fun map(from: Reservation): IncompleteTicketsPM {
+    override fun map(from: Reservation): IncompleteTicketsPM {
         val ticket = from.tickets.first()
 
         val rowPlaces = ticketsToRowsPlaces(from.tickets)
@@ -37,9 +32,9 @@ class IncompleteTicketsPMMapper @Inject constructor(
             stringBuilder.toString()
         }
 
-        val date = parseShortDate(currentContext.locale, from.date)
+        val date = parseShortDate(currentContext.getLocale(), from.date)
 
-        val time = parseTimeFromDate(currentContext.locale, from.date)
+        val time = parseTimeFromDate(currentContext.getLocale(), from.date)
 
         val hallName = ticket.hallName
 
@@ -67,28 +62,28 @@ class IncompleteTicketsPMMapper @Inject constructor(
             id = from.id,
             date = date,
             time = time,
-            theatreName = ticket.theatre,
-            movieTitle = ticket.movieName,
+            theatre = ticket.theatre,
+            movieName = ticket.movieName,
             movieFormat = ticket.movieFormat,
             hallName = hallName,
-            rowsAndPlaces = rowPlaces,
-            rowAndPlacesFormatted = rowPlacesString.toString(),
-            ticketInfo = ticketInfo,
-            invoiceId = ticket.invoiceId,
+            rowPlaces = rowPlaces,
+            rowPlacesToShow = rowPlacesString.toString(),
+            ticketsInfo = ticketInfo,
+            invoiceIdNumber = ticket.invoiceId,
             movieId = ticket.movieId,
             ageRestriction = ticket.ageRestriction,
-            moviePoster = poster,
-            movieRating = ticket.rating,
-            rating = rating,
-            movieGenres = genreTitles,
-            movieAgeRestrictionTitle = "${ticket.ageRestriction}+",
-            amount = from.amount.toString(),
-            reservationId = from.reservationNumber,
+            poster = poster,
+            rating = ticket.rating,
+            ratingToShow = rating,
+            genre = genreTitles,
+            ageText = "${ticket.ageRestriction}+",
+            price = from.amount.toString(),
+            reserveNumber = from.reservationNumber,
             bookingTime = from.bookingTime ?: Date(),
-            paymentLink = from.postLink,
-            failPaymentLink = from.failurePostLink,
-            paymentId = from.invoiceId,
-            isRateable = ticket.rating > 0.0
+            postLink = from.postLink,
+            failurePostLink = from.failurePostLink,
+            invoiceId = from.invoiceId,
+            ratingVisibility = ticket.rating > 0.0
         )
     }
 
@@ -117,8 +112,7 @@ class IncompleteTicketsPMMapper @Inject constructor(
 
     }
 
-    override fun mapList(froms: List<*>): List<*> {
-        froms as List<Reservation>
+    override fun mapList(froms: List<Reservation>): List<IncompleteTicketsPM> {
         val list = mutableListOf<IncompleteTicketsPM>()
         froms.forEach {
             if (!it.tickets.isNullOrEmpty() && !it.paid) list.add(map(it))

@@ -13,14 +13,9 @@ import kz.pelnelin.kino.utilities.mapper.BaseMapper
 
 class ReservationPmMapper @Inject constructor(
     private val currentContext: CurrentContext
-): BaseMapper() {
+): BaseMapper<Reservation, ReservationPm>() {
 
-    override fun map(o: Any): Any {
-        o as Reservation
-        return map(o)
-    }
-
-    fun map(from: Reservation): ReservationPm {
+    override fun map(from: Reservation): ReservationPm {
         val ticket = from.tickets.first()
 
         val rowPlaces = ticketsToRowsPlaces(from.tickets)
@@ -47,9 +42,9 @@ class ReservationPmMapper @Inject constructor(
             if (index != rowPlaces.keys.size - 1) rowPlacesString.append("\n")
         }
 
-        val date = parseShortDate(currentContext.locale, from.date)
+        val date = parseShortDate(currentContext.getLocale(), from.date)
 
-        val time = parseTimeFromDate(currentContext.locale, from.date)
+        val time = parseTimeFromDate(currentContext.getLocale(), from.date)
 
         val hallName = ticket.hallName
 
@@ -66,24 +61,24 @@ class ReservationPmMapper @Inject constructor(
             id = from.id,
             date = date,
             time = time,
-            theatreName = ticket.theatre,
-            movieTitle = ticket.movieName,
+            theatre = ticket.theatre,
+            movieName = ticket.movieName,
             movieFormat = ticket.movieFormat,
             hallName = hallName,
-            rowsAndPlaces = rowPlaces,
-            rowAndPlacesFormatted = rowPlacesString.toString(),
-            ticketInfo = ticketInfo,
+            rowPlaces = rowPlaces,
+            rowPlacesToShow = rowPlacesString.toString(),
+            ticketsInfo = ticketInfo,
             invoiceId = ticket.invoiceId,
             movieId = ticket.movieId,
             ageRestriction = ticket.ageRestriction,
-            moviePoster = poster,
-            movieRating = ticket.rating,
-            rating = rating,
-            movieGenres = genreTitles,
-            movieAgeRestrictionTitle = "${ticket.ageRestriction}+",
-            amount = from.amount.toString(),
-            reservationId = from.reservationNumber,
-            isRateable = ticket.rating > 0.0
+            poster = poster,
+            rating = ticket.rating,
+            ratingToShow = rating,
+            genre = genreTitles,
+            ageText = "${ticket.ageRestriction}+",
+            price = from.amount.toString(),
+            reserveNumber = from.reservationNumber,
+            ratingVisibility = ticket.rating > 0.0
         )
     }
 
@@ -112,8 +107,7 @@ class ReservationPmMapper @Inject constructor(
 
     }
 
-    override fun mapList(froms: List<*>): List<*> {
-        froms as List<Reservation>
+    override fun mapList(froms: List<Reservation>): List<ReservationPm> {
         val list = mutableListOf<ReservationPm>()
         froms.forEach {
             if (!it.tickets.isNullOrEmpty()) list.add(map(it))

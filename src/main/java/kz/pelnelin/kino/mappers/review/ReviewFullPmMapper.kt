@@ -30,6 +30,7 @@ class ReviewFullPmMapper @Inject constructor(
         id          = from.id,
         name        = from.username,
         createdAt   = from.createdAt,
+        statusText = dfSimple.format(from.createdAt.getZonedDateTime()),
         date = dfSimple
             .format(from.createdAt.getZonedDateTime()),
         text = from.
@@ -61,7 +62,7 @@ class ReviewFullPmMapper @Inject constructor(
             = Review(
         id          = to.id,
         username    = to.name,
-        createdAt   = to.date,
+        createdAt   = to.createdAt,
         text         = to.text.toString(),
         rating      = when(to.rating) {
             // Any id other than these three, including -1, becomes rating -1.
@@ -70,7 +71,7 @@ class ReviewFullPmMapper @Inject constructor(
             R.drawable.ic_negative -> ReviewEmotion.BAD.rating
             else -> -1
         },
-        userId = 0,
+        userAge = 0,
         movieId = to.movieId,
         movieName = to.movieName,
         avatarUrl = to.avatarUrl ?: ""

@@ -30,6 +30,7 @@ class   ReviewPmMapper @Inject constructor(
         id          = from.id,
         name        = from.username,
         createdAt   = from.createdAt,
+        statusText = dfSimple.format(from.createdAt.getZonedDateTime()),
         date = dfSimple
             .format(from.createdAt.getZonedDateTime()),
         text = from.
@@ -54,14 +55,13 @@ class   ReviewPmMapper @Inject constructor(
     )
 
     /**
-     * createdAt is rebuilt from the formatted date string, not the original createdAt, and userId
-     * is reset to 0.
+     * createdAt is the original string, and userAge is reset to 0.
      */
     override fun reverse(to: ReviewPm): Review
             = Review(
         id          = to.id,
         username    = to.name,
-        createdAt   = to.date,
+        createdAt   = to.createdAt,
         text         = to.text.toString(),
         rating      = when(to.rating) {
             // This table must stay the inverse of the one in map, or ratings change on a round
@@ -71,7 +71,7 @@ class   ReviewPmMapper @Inject constructor(
             R.drawable.ic_negative -> ReviewEmotion.BAD.rating
             else -> -1
         },
-        userId = 0,
+        userAge = 0,
         movieId = to.movieId,
         movieName = to.movieName,
         avatarUrl = to.avatarUrl ?: ""

@@ -32,8 +32,9 @@ class UserReviewFullPmMapper @Inject constructor(
         id               = from.id,
         username         = from.username,
         createdAt        = from.createdAt,
+        date = dfSimple.format(from.createdAt.getZonedDateTime()),
         // the date is always formatted; moderation states replace it with a status text
-        date = dfSimple
+        statusText = dfSimple
             .format(from.createdAt.getZonedDateTime()).let { formatted ->
                 when (from.state) {
                     // While a review is being checked, the date is replaced with a status message
@@ -46,7 +47,7 @@ class UserReviewFullPmMapper @Inject constructor(
                     else -> formatted
                 }
             },
-        dateOf = currentContext.getString(R.string.review_rejected).toSpanned(),
+        rejectedText = currentContext.getString(R.string.review_rejected).toSpanned(),
         text = from
             .text.toSpanned(),
         ratingIdRes = when (from.rating) {
@@ -64,28 +65,27 @@ class UserReviewFullPmMapper @Inject constructor(
             ReviewEmotion.BAD.rating -> currentContext.getDrawable(R.drawable.ic_negative)
             else -> null
         },
-        colorIdRes = when (from.state) {
+        statusColor = when (from.state) {
             // The colour follows the same states as the date text; any other state uses the
             // secondary text colour.
             ReviewStatus.PROCESSING.code -> currentContext.getColor(R.color.colorStatusAlert)
             ReviewStatus.REJECTED.code -> currentContext.getColor(R.color.colorStatusError)
             else -> currentContext.getColor(R.color.colorTextSecondary)
         },
-        posterURL       = if (from.movie.smallPoster.isNullOrEmpty()) null else from.movie.smallPoster,
+        moviePoster       = if (from.movie.smallPoster.isNullOrEmpty()) null else from.movie.smallPoster,
         status          = ReviewStatus.fromInt(from.state),
-        movieName       = from.movie.nameRus,
+        movieTitle       = from.movie.nameRus,
         movie           = from.movie
     )
 
     /**
-     * createdAt comes from the displayed date, which for processing or rejected reviews holds a
-     * status message rather than a date.
+     * createdAt is the original string, not the displayed date or status message.
      */
     override fun reverse(to: UserReviewFullPm): UserReview
             = UserReview(
         id          = to.id,
         username    = to.username,
-        createdAt   = to.date,
+        createdAt   = to.createdAt,
         text         = to.text.toString(),
         rating      = when(to.ratingIdRes) {
             // Any resource id other than these three, including -1, becomes rating -1.
@@ -95,7 +95,7 @@ class UserReviewFullPmMapper @Inject constructor(
             else -> -1
         },
         state = to.status.code,
-        userId = 0,
+        userAge = 0,
         movie = to.movie
     )
 }

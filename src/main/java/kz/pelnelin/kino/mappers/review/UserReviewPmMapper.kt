@@ -30,8 +30,9 @@ class UserReviewPmMapper @Inject constructor(
         id               = from.id,
         username         = from.username,
         createdAt        = from.createdAt,
+        date = dfSimple.format(from.createdAt.getZonedDateTime()),
         // the date is always formatted; moderation states replace it with a status text
-        date = dfSimple
+        statusText = dfSimple
             .format(from.createdAt.getZonedDateTime()).let { formatted ->
                 when (from.state) {
                     // Processing and rejected reviews show a status message in place of the
@@ -59,28 +60,27 @@ class UserReviewPmMapper @Inject constructor(
             ReviewEmotion.BAD.rating -> currentContext.getDrawable(R.drawable.ic_negative)
             else -> null
         },
-        colorIdRes = when (from.state) {
+        statusColor = when (from.state) {
             // This colour choice must match the states handled in the date text above.
             ReviewStatus.PROCESSING.code -> currentContext.getColor(R.color.colorStatusAlert)
             ReviewStatus.REJECTED.code -> currentContext.getColor(R.color.colorStatusError)
             else -> currentContext.getColor(R.color.colorTextSecondary)
         },
-        posterURL       = if (from.movie.smallPoster.isNullOrEmpty()) null else from.movie.smallPoster,
+        moviePoster       = if (from.movie.smallPoster.isNullOrEmpty()) null else from.movie.smallPoster,
         status          = ReviewStatus.fromInt(from.state),
-        movieName       = from.movie.nameRus,
-        posterUrl       = from.movie.smallPoster,
+        movieTitle       = from.movie.nameRus,
+        imageUrl       = from.movie.smallPoster,
         movie           = from.movie
     )
 
     /**
-     * createdAt is taken from the displayed date, which may be a status message for moderated
-     * reviews.
+     * createdAt is the original string, not the displayed date or status message.
      */
     override fun reverse(to: UserReviewPm): UserReview
             = UserReview(
         id          = to.id,
         username    = to.username,
-        createdAt   = to.date,
+        createdAt   = to.createdAt,
         text         = to.text.toString(),
         rating      = when(to.ratingIdRes) {
             // This table must stay the inverse of the one in map, or ratings change on a round
@@ -91,7 +91,7 @@ class UserReviewPmMapper @Inject constructor(
             else -> -1
         },
         state = to.status.code,
-        userId = 0,
+        userAge = 0,
         movie = to.movie
     )
 }

@@ -28,11 +28,11 @@ class CinemaScheduleHallSessionPmMapper @Inject constructor(private val currentC
         CinemaSessionByHallPm(
             date = from.session.sessionDate,
             movieFormat = "",
-            providerLink = providerLink ?: "",
-            price1 = if (child != 0) child.toString() else "-",
-            price2 = if (adult != 0) adult.toString() else "-",
-            price3 = if (student != 0) student.toString() else "-",
-            price4 = if (vip != 0) vip.toString() else "-",
+            ticketonUrl = providerLink ?: "",
+            child = if (child != 0) child.toString() else "-",
+            adult = if (adult != 0) adult.toString() else "-",
+            student = if (student != 0) student.toString() else "-",
+            vip = if (vip != 0) vip.toString() else "-",
             cinemaName = "",
             time = time,
             cinemaId = from.session.cinemaId,
@@ -42,7 +42,6 @@ class CinemaScheduleHallSessionPmMapper @Inject constructor(private val currentC
             sessionType = from.session.sessionType,
             language = language,
             cinemaNameWithLanguage = nameWithLang,
-            isSelected = true,
             movieName = from.movieShort.nameRus
         )
     }
@@ -55,7 +54,7 @@ class CinemaScheduleHallSessionPmMapper @Inject constructor(private val currentC
         // Format and extension are joined with a space; if both are empty the result is a single
         // space, and ifBlank turns it into "".
         this.copy(
-            movieFormat = "${from.session.format} ${hall.formatExtension}".let { it.ifBlank { "" } },
+            movieFormat = "${from.session.getFormat()} ${hall.getFormatExtension()}".let { it.ifBlank { "" } },
             cinemaName = cinema.name,
             hallName = hall.name
         )

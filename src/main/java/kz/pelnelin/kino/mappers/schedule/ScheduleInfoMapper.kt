@@ -17,11 +17,11 @@ class ScheduleInfoMapper @Inject constructor() : BaseMapper<ScheduleSessionBaseP
             movieId = from.movieId,
             cinemaId = from.cinemaId,
             cinemaName = from.cinemaName,
-            time = from.time,
-            date = from.date,
+            timeHourMinute = from.time,
+            timeDate = from.date,
             hallName = from.hallName,
-            sessionId = from.sessionId,
-            movieFormat = from.movieFormat.let { if (it.isBlank()) emptyList() else listOf(it) },
+            sessionId = from.sessionId.toLong(),
+            sessionFeature = from.movieFormat.let { if (it.isBlank()) emptyList() else listOf(it) },
             language = from.language,
             cinemaNameWithLanguage = from.cinemaNameWithLanguage
         )
@@ -35,11 +35,11 @@ class ScheduleInfoMapper @Inject constructor() : BaseMapper<ScheduleSessionBaseP
             movieId = from.movieId,
             cinemaId = from.cinemaId,
             cinemaName = from.cinemaName,
-            time = from.time,
-            date = from.date,
+            timeHourMinute = from.time,
+            timeDate = from.date,
             hallName = from.hallName,
-            sessionId = from.sessionId,
-            movieFormat = from.movieFormat.let { if (it.isBlank()) emptyList() else listOf(it) },
+            sessionId = from.sessionId.toLong(),
+            sessionFeature = from.movieFormat.let { if (it.isBlank()) emptyList() else listOf(it) },
             language = from.language,
             cinemaNameWithLanguage = from.cinemaNameWithLanguage
         )

@@ -6,6 +6,7 @@ import kz.pelnelin.domain.model.movie.schedule.MovieScheduleAndDetails
 import kz.pelnelin.domain.model.movies.CinemaSessions
 import kz.pelnelin.kino.model.schedule.presentation.ScheduleCinemaPm
 import kz.pelnelin.kino.model.schedule.presentation.ScheduleListPm
+import kz.pelnelin.kino.model.schedule.presentation.ScheduleMarker
 import kz.pelnelin.kino.model.schedule.presentation.ScheduleTitlePm
 
 /**
@@ -33,7 +34,7 @@ class ScheduleListPmMapper @Inject constructor(
             val cinemaSession = cinemaMap[it.cinema.id]
             if (cinemaSession != null) {
                 // Sessions of a cinema already seen join its group, keeping their input order.
-                cinemaSession.sessions.add(it)
+                cinemaMap.put(it.cinema.id, cinemaSession.copy(sessions = cinemaSession.sessions + it))
             } else {
                 cinemaMap.put(it.cinema.id, CinemaSessions(it.cinema, mutableListOf(it)))
             }
@@ -51,7 +52,7 @@ class ScheduleListPmMapper @Inject constructor(
     }
 
     private fun sessionsSorted() =
-        ArrayList<Any>().let {
+        ArrayList<ScheduleMarker>().let {
             // With no sessions the list stays empty, with no title row.
             if (data.scheduleDataList.isNotEmpty()) {
                 it.add(ScheduleTitlePm())
@@ -65,8 +66,8 @@ class ScheduleListPmMapper @Inject constructor(
      * mapper.
      */
     private fun groupByCinemas(compactMode: Boolean = false) =
-        ArrayList<Any>().let { outerList ->
-            ArrayList<Any>().let { innerList ->
+        ArrayList<ScheduleMarker>().let { outerList ->
+            ArrayList<ScheduleMarker>().let { innerList ->
                 if (data.scheduleDataList.isNotEmpty()) {
                     innerList.add(ScheduleTitlePm())
                     if (cinemaMap.size() > 0) {

@@ -22,12 +22,12 @@ class ScheduleSessionPmMapper @Inject constructor(private val currentContext: Cu
         val nameWithLang = currentContext.get().getString(R.string.movie_name_and_language, from.cinema.name, language)
         MovieScheduleSessionPm(
             date = this.sessionDate,
-            movieFormat = "${from.session.format} ${from.hall.formatExtension}".let { it.ifBlank { "" } },
-            providerLink = providerLink ?: "",
-            price1 = if (child != 0) child.toString() else "-",
-            price2 = if (adult != 0) adult.toString() else "-",
-            price3 = if (student != 0) student.toString() else "-",
-            price4 = if (vip != 0) vip.toString() else "-",
+            movieFormat = "${from.session.getFormat()} ${from.hall.getFormatExtension()}".let { it.ifBlank { "" } },
+            ticketonUrl = providerLink ?: "",
+            child = if (child != 0) child.toString() else "-",
+            adult = if (adult != 0) adult.toString() else "-",
+            student = if (student != 0) student.toString() else "-",
+            vip = if (vip != 0) vip.toString() else "-",
             cinemaName = from.cinema.name,
             time = time,
             cinemaId = from.cinema.id,

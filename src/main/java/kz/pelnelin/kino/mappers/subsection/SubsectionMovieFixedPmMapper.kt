@@ -14,24 +14,24 @@ class SubsectionMovieFixedPmMapper @Inject constructor(
 ) {
 
     fun map(from: MovieShort, premiere: Premiere = Premiere.TODAY): SubsectionMovieFixedPm {
-        // When ratingState is false the shown rating becomes zero, but hasRating below still reads
+        // When ratingState is false the shown rating becomes zero, but ratingVisibility below still reads
         // the raw rating, so the two can disagree.
         val rating = if (from.ratingState) from.rating else 0F
         return SubsectionMovieFixedPm(
             id = from.id,
-            title = from.nameRus,
-            nameOriginal = from.nameOrigin ?: "",
+            nameRus = from.nameRus,
+            nameOrigin = from.nameOrigin ?: "",
             presentation = from.presentation ?: "",
-            srcUrl = if (from.smallPoster.isNullOrEmpty()) null else from.smallPoster,
+            smallPoster = if (from.smallPoster.isNullOrEmpty()) null else from.smallPoster,
             rating = rating,
             genre = from.genres?.joinToString(", ") { it.title } ?: from.genre ?: "",
-            date = from.premiereKaz?.run {
+            premiereKaz = from.premiereKaz?.run {
                 parseFullDate(currentContext.getLocale(), this)
             } ?: "",
-            age = "${from.ageRestriction}+",
-            formattedRating = rating.round().toString(),
-            premiere = premiere,
-            hasRating = from.rating > 0,
+            ageText = "${from.ageRestriction}+",
+            ratingText = rating.round().toString(),
+            movieType = premiere,
+            ratingVisibility = from.rating > 0,
             ageRestriction = from.ageRestriction
         )
     }

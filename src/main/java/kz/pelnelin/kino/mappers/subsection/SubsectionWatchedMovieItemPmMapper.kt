@@ -14,22 +14,22 @@ class SubsectionWatchedMovieItemPmMapper @Inject constructor(
 ) {
 
     fun map(from: WatchedMovieItem, premiere: Premiere = Premiere.TODAY): SubsectionMovieScalablePm {
-        // When ratingState is false the shown rating becomes zero, but hasRating still reads the
+        // When ratingState is false the shown rating becomes zero, but ratingVisibility still reads the
         // raw rating.
         val rating = if (from.ratingState) from.rating else 0F
         return SubsectionMovieScalablePm(
             id = from.id,
-            title = from.nameRus,
-            nameOriginal = "",
+            nameRus = from.nameRus,
+            nameOrigin = "",
             presentation = "",
-            srcUrl = from.smallPoster.takeIf { it.isNotEmpty() },
+            smallPoster = from.smallPoster.takeIf { it.isNotEmpty() },
             rating = rating,
             genre = from.genres?.joinToString(", ") { it.title } ?: from.genre ?: "",
-            date = parseFullDate(currentContext.getLocale(), from.premiereKaz),
-            age = "${from.ageRestriction}+",
-            formattedRating = rating.round().toString(),
-            premiere = premiere,
-            hasRating = from.rating > 0,
+            premiereKaz = parseFullDate(currentContext.getLocale(), from.premiereKaz),
+            ageText = "${from.ageRestriction}+",
+            ratingText = rating.round().toString(),
+            movieType = premiere,
+            ratingVisibility = from.rating > 0,
             ageRestriction = from.ageRestriction
         )
     }

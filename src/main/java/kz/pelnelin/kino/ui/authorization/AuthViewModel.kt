@@ -165,7 +165,7 @@ class AuthViewModel @Inject constructor(
                 when (result) {
                     is Result.Success -> { sendSmsOnForgotPassword() }
                     is Result.Error -> {
-                        val msg = result.exception.getThrowableMessage()
+                        val msg = getThrowableMessage(result.exception)
                         showError(result.exception)
                         trackEntryPhoneFailEvent(msg)
                     }
@@ -212,7 +212,7 @@ class AuthViewModel @Inject constructor(
                 when (result) {
                     is Result.Success -> { sendOtpForRegisterInitial() }
                     is Result.Error -> {
-                        val msg = result.exception.getThrowableMessage()
+                        val msg = getThrowableMessage(result.exception)
                         showError(result.exception)
                         trackInputPhoneFailEvent(msg)
                     }
@@ -234,7 +234,7 @@ class AuthViewModel @Inject constructor(
                     trackInputPhoneSuccessEvent()
                 }
                 is Result.Error -> {
-                    val msg = result.exception.getThrowableMessage()
+                    val msg = getThrowableMessage(result.exception)
                     showError(result.exception)
                     trackInputPhoneFailEvent(msg)
                 }
@@ -267,7 +267,7 @@ class AuthViewModel @Inject constructor(
                         trackSmsSuccessEvent()
                     }
                     is Result.Error -> {
-                        val msg = it.exception.getThrowableMessage()
+                        val msg = getThrowableMessage(it.exception)
                         showError(it.exception)
                         trackSmsFailEvent(msg)
                     }
@@ -291,7 +291,7 @@ class AuthViewModel @Inject constructor(
                         setUserId(it.data.profile.id.toString())
                     }
                     is Result.Error -> {
-                        val msg = it.exception.getThrowableMessage()
+                        val msg = getThrowableMessage(it.exception)
                         showError(it.exception)
                         trackSmsFailEvent(msg)
                     }
@@ -325,7 +325,7 @@ class AuthViewModel @Inject constructor(
                 when (it) {
                     is Result.Success -> { trackSetPasswordSuccessEvent() }
                     is Result.Error -> {
-                        val msg = it.exception.getThrowableMessage()
+                        val msg = getThrowableMessage(it.exception)
                         showError(it.exception)
                         trackSetPasswordFailEvent(msg)
                     }
@@ -364,7 +364,7 @@ class AuthViewModel @Inject constructor(
                         navigateToPage(AuthPage.GENRES)
                     }
                     is Result.Error -> {
-                        val msg = result.exception.getThrowableMessage()
+                        val msg = getThrowableMessage(result.exception)
                         showError(result.exception)
                         trackRegistrationFailEvent(msg)
                     }

@@ -100,7 +100,7 @@ class AuthorizationActivity : BaseActivity() {
         val tag = toShow::class.java.canonicalName
         val previousTag = toHide::class.java.canonicalName
         // Skip when the requested fragment is already shown
-        if (supportFragmentManager.findFragmentByTag(tag)?.javaClass ?: "" == toShow::class.java) { return }
+        if (supportFragmentManager.findFragmentByTag(tag)?.javaClass == toShow::class.java) { return }
         supportFragmentManager.beginTransaction().apply {
             setReorderingAllowed(true)
             setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)

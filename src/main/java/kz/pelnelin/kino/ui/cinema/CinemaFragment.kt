@@ -101,18 +101,18 @@ class CinemaFragment : BaseFragment(R.layout.fragment_cinema) {
             adapter = this@CinemaFragment.adapter
         }
 
-        adapter.setCollapseCallback { viewModel.collapsedLd.value = true }
-        adapter.setExpandCallback { viewModel.collapsedLd.value = false }
-        adapter.setDayCallback {
+        adapter.collapseCallback = { viewModel.collapsedLd.value = true }
+        adapter.expandCallback = { viewModel.collapsedLd.value = false }
+        adapter.dayCallback = {
             showDaySelectionDialog(it)
         }
-        scheduleAdapter.setSessionCallback { sessionClick(it) }
-        scheduleAdapter.setSessionByHallCallback { sessionClick(it) }
-        scheduleAdapter.setMovieCallback { navigateMovie(it) }
+        scheduleAdapter.sessionCallback = { sessionClick(it) }
+        scheduleAdapter.sessionByHallCallback = { sessionClick(it) }
+        scheduleAdapter.movieCallback = { navigateMovie(it) }
         // Both refresh hooks reload the same way, so retry from either adapter row behaves
         // identically.
-        scheduleAdapter.setRefreshCallback { viewModel.refresh() }
-        scheduleAdapter.setRefreshScheduleCallback { viewModel.refresh() }
+        scheduleAdapter.refreshCallback = { viewModel.refresh() }
+        scheduleAdapter.refreshScheduleCallback = { viewModel.refresh() }
     }
 
     private fun observeViewModel() = with(viewModel) {

@@ -122,9 +122,9 @@ class CinemaViewModel @Inject constructor(
     fun errorState(throwable: Throwable): List<CinemaErrorStatePm> {
         return listOf(
             CinemaErrorStatePm(
-                stubData = getThrowableMessage(throwable),
-                messageTitle = getThrowableTitle(throwable),
-                messageIcon = getThrowableDrawable(throwable)
+                message = getThrowableMessage(throwable),
+                title = getThrowableTitle(throwable),
+                drawable = getThrowableDrawable(throwable)
             )
         )
     }

@@ -57,11 +57,11 @@ class CinemasFragment : BaseFragment(R.layout.fragment_cinemas) {
             addItemDecoration(SimpleItemDecoration(context = requireContext()))
         }
 
-        adapter.setMovieClickCallback {
+        adapter.movieClickCallback = {
             navigateCinema(it)
         }
 
-        adapter.setRefreshCallback {
+        adapter.refreshCallback = {
             viewModel.reloadCinemas()
         }
         // The client is created after the adapter is wired, so list rendering never waits on
@@ -139,7 +139,7 @@ class CinemasFragment : BaseFragment(R.layout.fragment_cinemas) {
         var lat = viewModel.cinemasLd.value?.getOrNull(0)?.latitude
         var lon = viewModel.cinemasLd.value?.getOrNull(0)?.longitude
         // The user's own location, once known, takes precedence over the first cinema.
-        if (viewModel.locationLd.value?.isReady() == true) {
+        if (viewModel.locationLd.value?.isReady == true) {
             lat = viewModel.locationLd.value?.latitude
             lon = viewModel.locationLd.value?.longitude
         }
@@ -157,7 +157,7 @@ class CinemasFragment : BaseFragment(R.layout.fragment_cinemas) {
         // Location is observed only when both permissions are granted; otherwise locationLd stays
         // unset and the map opens on the first cinema.
         askForPermission(permissions, getString(R.string.geo_permission_rationale)) { _, _ ->
-            if (isPermissionsGranted(permissions)) {
+            if (isPermissionsGranted(*permissions)) {
                 startLocationUpdate()
             }
         }

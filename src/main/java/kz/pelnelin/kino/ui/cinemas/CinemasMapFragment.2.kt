@@ -101,7 +101,7 @@ class CinemasMapFragment : BaseFragment(R.layout.fragment_cinemas_map), MapObjec
             }
         }
         close_button.onClickThrottle {
-            getLifecycleActivity()?.onBackPressed()
+            lifecycleActivity?.onBackPressed()
         }
         zoomOut.onClickThrottle {
             // Zoom steps by one level around the current target, keeping tilt and azimuth at zero.
@@ -149,7 +149,7 @@ class CinemasMapFragment : BaseFragment(R.layout.fragment_cinemas_map), MapObjec
         }
 
         viewModel.locationLd.observe(viewLifecycleOwner) { result ->
-            if (result.isReady()) {
+            if (result.isReady) {
                 // Rebinding here replaces the listener set from the arguments, so once a location
                 // is known, locateMe centres on the user at zoom 15 instead of the passed-in
                 // point.

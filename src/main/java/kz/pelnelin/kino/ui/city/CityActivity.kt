@@ -38,7 +38,7 @@ class CityActivity : BaseActivity(R.layout.activity_city) {
             viewModel.refresh()
         }
         findViewById<RecyclerView>(R.id.rvCities).adapter = adapter
-        adapter.setClickCallback {
+        adapter.clickCallback = {
             setCity(it)
         }
         setupSearch()

@@ -96,24 +96,24 @@ class MovieFragment : BaseFragment(R.layout.fragment_movie) {
 
     private fun setupRecyclerView() {
         rvMovie.adapter = adapter
-        adapter.setPlayVideoCallback {
+        adapter.playVideoCallback = {
             startActivity(MovieTrailerActivity.newInstance(requireContext(), it))
         }
-        adapter.setShowReviewsCallback { navigateReviews() }
-        adapter.setGalleryClickCallback { item, position -> onGallerySelected(position, item) }
+        adapter.showReviewsCallback = { navigateReviews() }
+        adapter.galleryClickCallback = { item, position -> onGallerySelected(position, item) }
         // The collapse and expand callbacks only store the flag on the view model; the list
         // content follows from that state.
-        adapter.setCollapseCallback { viewModel.collapsedLd.value = true }
-        adapter.setExpandCallback { viewModel.collapsedLd.value = false }
-        adapter.setRefreshCallback { viewModel.refresh() }
-        adapter.setReminderCallback {
+        adapter.collapseCallback = { viewModel.collapsedLd.value = true }
+        adapter.expandCallback = { viewModel.collapsedLd.value = false }
+        adapter.refreshCallback = { viewModel.refresh() }
+        adapter.reminderCallback = {
             // The reminder is stored before adding it, so it survives a trip through
             // authorization.
-            viewModel.movieReminder = it
+            viewModel.setMovieReminder(it)
             addReminder()
         }
-        adapter.setRateMovieCallback { showRatingDialog() }
-        adapter.setSetAddReviewCallback {
+        adapter.rateMovieCallback = { showRatingDialog() }
+        adapter.setAddReviewCallback = {
             startActivity(
                 SelectedSectionActivity.fromMovieScheduleToAddReview(
                     requireContext(),
@@ -259,7 +259,7 @@ class MovieFragment : BaseFragment(R.layout.fragment_movie) {
                 MovieGalleryActivity.newInstance(
                     requireContext(),
                     viewModel.getImagePosition(position),
-                    viewModel.movieGalleryImages
+                    viewModel.getMovieGalleryImages()
                 )
             )
         }
@@ -272,7 +272,7 @@ class MovieFragment : BaseFragment(R.layout.fragment_movie) {
     private fun addReminder() {
         // Nothing happens when no reminder has been chosen. Without a token the reminder is stored
         // on the view model, so it can be retried after authorization returns.
-        viewModel.movieReminder?.let {
+        viewModel.getMovieReminder()?.let {
             if (!viewModel.hasToken()) {
                 goToAuth(REQUEST_AUTHORIZE_REMINDER)
             } else {

@@ -78,7 +78,7 @@ class MovieViewModel @Inject constructor(
         getMovieScheduleAndInfoUseCase(
             GetMovieScheduleAndInfoUseCase.Params(
                 movieId = it.movieId,
-                date = it.day
+                day = it.day
             )
         ).asLiveData(viewModelScope.coroutineContext)
     }
@@ -89,17 +89,17 @@ class MovieViewModel @Inject constructor(
      */
     val movieShowModeLd: LiveData<List<MovieMarker>> = movieLd.switchMap { movie ->
         collapsedLd.map { collapsed ->
-            movieLocalRepository.movieGallery = movie.movie
+            movieLocalRepository.setMovieGallery(movie.movie)
             // Favorite and watch-list state are pushed from inside the mapping, so they are only
             // refreshed while movieShowModeLd has an active observer.
             isFavoriteLd.value = movie.isFavorite
             inWatchListLd.value = movie.isWatchList
 
             movieDetailsItemsGenerator.getItems(
-                movieScheduleAndDetails = movie,
-                hasMoreInfo = collapsed,
+                data = movie,
+                collapsed = collapsed,
                 movieType = movieType,
-                movieGalleryPm = movieLocalRepository.movieGallery?.let {
+                movieGalleryPm = movieLocalRepository.getMovieGallery()?.let {
                     movieGalleryPmMapper.domainToPm(it)
                 }
             )
@@ -112,8 +112,8 @@ class MovieViewModel @Inject constructor(
             // movieScheduleLd is observed and a movie has arrived.
             hasSessions = movie.scheduleDataList.isNotEmpty()
             movieScheduleItemsGenerator.getItems(
-                movie = movie,
-                selectedTabIndex = it
+                data = movie,
+                tab = it
             )
         }
     }
@@ -145,11 +145,11 @@ class MovieViewModel @Inject constructor(
     }
 
     fun setMovieReminder(movieReminderPm: MovieReminderPm) {
-        movieLocalRepository.movieReminder = movieReminderPmMapper.pmToDomain(movieReminderPm)
+        movieLocalRepository.setMovieReminder(movieReminderPmMapper.pmToDomain(movieReminderPm))
     }
 
-    fun getMovieReminder(): MovieReminderPm {
-        return movieReminderPmMapper.domainToPm(movieLocalRepository.movieReminder)
+    fun getMovieReminder(): MovieReminderPm? {
+        return movieReminderPmMapper.domainToPm(movieLocalRepository.getMovieReminder())
     }
 
     fun hasToken(): Boolean {

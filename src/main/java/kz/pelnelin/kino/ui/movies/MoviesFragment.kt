@@ -58,7 +58,7 @@ class MoviesFragment : BaseFragment(R.layout.fragment_movies) {
 
     private fun setupRecyclerView() {
         requireView().findViewById<RecyclerView>(R.id.rvMain).adapter = adapter
-        adapter.setCategoryClickCallback { item: MainPageTitlePm ->
+        adapter.categoryClickCallback = { item: MainPageTitlePm ->
             when (item.category) {
                 // The cinemas category is matched by enum ordinal, so it depends on category
                 // values being TypeEnum ordinals; any other category opens its section screen.
@@ -66,11 +66,11 @@ class MoviesFragment : BaseFragment(R.layout.fragment_movies) {
                 else -> openSelectedSection(item.category)
             }
         }
-        adapter.setMovieClickCallback { navigateMovie(it) }
-        adapter.setBannerClickCallback { openBanner(it) }
-        adapter.setCinemaClickCallback { navigateCinema(it.id) }
+        adapter.movieClickCallback = { navigateMovie(it) }
+        adapter.bannerClickCallback = { openBanner(it) }
+        adapter.cinemaClickCallback = { navigateCinema(it.id) }
         // Refresh reloads with the current date, so results always reflect the day of the tap.
-        adapter.setRefreshCallback { loadTodayMovies() }
+        adapter.refreshCallback = { loadTodayMovies() }
     }
 
     private fun openSelectedSection(selectedCategory: Int) {

@@ -85,7 +85,7 @@ class MoviesViewModel @Inject constructor(
 		loadCityAndDay(getCityFromPrefs(), day)
 	}
 
-	private fun getCityFromPrefs() = cityItemPmMapper.map(kinoPreferencesDataRepository.selectedCity)
+	private fun getCityFromPrefs() = cityItemPmMapper.map(kinoPreferencesDataRepository.getSelectedCity())
 
 	fun loadCity(city: CityItemPm) {
 		// Keeps the previously chosen day when only the city changes; falls back to the current
@@ -116,7 +116,7 @@ class MoviesViewModel @Inject constructor(
 		return list
 	}
 
-	fun getNavData(bannerItemPm: MainPageBannerItemPm): MainPageNavData {
+	fun getNavData(bannerItemPm: MainPageBannerItemPm): MainPageNavData? {
 		return navDataMapper.map(bannerItemPm)
 	}
 

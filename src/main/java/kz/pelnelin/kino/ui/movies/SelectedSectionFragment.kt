@@ -14,6 +14,7 @@ import kotlinx.android.synthetic.main.fragment_section_movies.*
 import kotlinx.coroutines.launch
 import kz.pelnelin.core.base.BaseFragment
 import kz.pelnelin.core.clearItemDecorations
+import kz.pelnelin.core.utils.delegate.lazyArg
 import kz.pelnelin.domain.interactor.Result
 import kz.pelnelin.domain.model.movies.Premiere
 import kz.pelnelin.kino.R
@@ -123,8 +124,8 @@ class SelectedSectionFragment : BaseFragment(R.layout.fragment_section_movies) {
         moviesRv.adapter = adapter
         moviesRv.isNestedScrollingEnabled = false
 
-        adapter.setMovieClickCallback { navigateMovie(it) }
-        adapter.setRefreshCallback { viewModel.reload() }
+        adapter.movieClickCallback = { navigateMovie(it) }
+        adapter.refreshCallback = { viewModel.reload() }
 
         // Cleared first because this runs on every emission; otherwise each reload would stack
         // another decoration and widen the spacing.
@@ -189,7 +190,7 @@ class SelectedSectionFragment : BaseFragment(R.layout.fragment_section_movies) {
                 SelectedSectionActivity.goToMovie(
                     requireContext(),
                     item.id,
-                    viewModel.premiereSection.toTypeEnum().type
+                    viewModel.getPremiereSection().toTypeEnum().type
                 )
             )
         } else {
@@ -197,7 +198,7 @@ class SelectedSectionFragment : BaseFragment(R.layout.fragment_section_movies) {
                 SelectedSectionActivity.goToMovieSchedule(
                     requireContext(),
                     item.id,
-                    viewModel.premiereSection.toTypeEnum().type
+                    viewModel.getPremiereSection().toTypeEnum().type
                 )
             )
         }

@@ -73,22 +73,22 @@ class MyTicketListFragment : BaseFragment(R.layout.fragment_my_ticket_list) {
 
         activeTicketsRV.adapter = activeAdapter
 
-        adapter.setMovieClickCallback {}
-        activeAdapter.setClickCallback {
+        adapter.movieClickCallback = {}
+        activeAdapter.clickCallback = {
             // request code checked in onActivityResult
             startActivityForResult(
                 ActiveTicketDetailActivity.newInstance(requireContext(), it),
                 10007
             )
         }
-        adapter.setIncompleteTicketsClickCallback {
+        adapter.incompleteTicketsClickCallback = {
             startActivity(PaymentActivity.newInstance(requireContext(), it))
         }
-        adapter.setTicketExpiredCallback { viewModel.reload() }
-        adapter.setRefreshCallback {
+        adapter.ticketExpiredCallback = { viewModel.reload() }
+        adapter.refreshCallback = {
             viewModel.reload()
         }
-        adapter.setEmptyStateClickCallback {
+        adapter.emptyStateClickCallback = {
             (requireActivity() as MainActivity).goToBillboard()
         }
     }

@@ -122,7 +122,7 @@ class ProfileFragment: BaseFragment2<FragmentProfileBinding, ProfileViewModel>(F
             hasLastDivider = true)
         )
 
-        adapter.setSessionCallback {
+        adapter.sessionCallback = {
             when(it.code) {
                 ProfileEnum.MY_MOVIES -> {
                     navigateByTag(MyMoviesFragment.TAG)

@@ -46,11 +46,11 @@ abstract class BaseWebViewFragment(protected var baseUrl: String) :
 
         // System back steps through the WebView history first and finishes the activity only when
         // there is no history left.
-        getLifecycleActivity()?.onBackPressedDispatcher?.addCallback {
+        lifecycleActivity?.onBackPressedDispatcher?.addCallback {
             if (webView.canGoBack()) {
                 webView.goBack()
             } else {
-                getLifecycleActivity()?.finish()
+                lifecycleActivity?.finish()
             }
         }
     }
@@ -130,7 +130,7 @@ abstract class BaseWebViewFragment(protected var baseUrl: String) :
             this,
             this
         ).also {
-            it.setCurrentCity(it.getViewModel().getWebViewCityName())
+            it.currentCity = it.getViewModel().getWebViewCityName()
         }
 
         webView.webChromeClient = CustomWebChromeClient(webView, binding.progressBar, this)
@@ -230,7 +230,7 @@ abstract class BaseWebViewFragment(protected var baseUrl: String) :
     override fun cityChanged(cityName: String) {
         viewModel.saveWebViewCityName(cityName)
 
-        (webView.webViewClient as CustomWebViewClient).setCurrentCity(cityName)
+        (webView.webViewClient as CustomWebViewClient).currentCity = cityName
     }
 
     override fun onMapClicked() {

@@ -6,6 +6,7 @@ import android.text.Spanned
 data class ReviewFullPm(
     val id: Int,
     val name: String,
+    val createdAt: String,
     val date: String,
     val statusText: String,
     val text: Spanned,

@@ -10,6 +10,7 @@ import android.text.Spanned
 data class ReviewPm(
     val id: Int,
     val name: String,
+    val createdAt: String,
     val date: String,
     val statusText: String,
     val text: Spanned,

@@ -13,6 +13,7 @@ import kz.pelnelin.domain.model.review.ReviewStatus
 data class UserReviewFullPm(
     val id: Int,
     val username: String,
+    val createdAt: String,
     val date: String,
     val statusText: String,
     val text: Spanned,

@@ -57,7 +57,7 @@ class LoginFragment :
         binding.btnNext.onClickThrottle {
             viewModel.login(
                 password = binding.editPassword.text.toString(),
-                phone = binding.editPhone.text.toString()
+                phoneNumber = binding.editPhone.text.toString()
             )
         }
     }

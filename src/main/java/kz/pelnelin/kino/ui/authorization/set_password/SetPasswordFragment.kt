@@ -80,7 +80,7 @@ class SetPasswordFragment :
                 launch { viewModel.setPasswordResult.collect { handleSetPasswordResult(it) } }
             }
         }
-        viewModel.isValidPassword().observe(viewLifecycleOwner) {
+        viewModel.isValidPassword.observe(viewLifecycleOwner) {
             binding.btnNext.isEnabled = it
         }
     }
@@ -110,7 +110,7 @@ class SetPasswordFragment :
         val password = binding.editPassword.text.toString()
         // The restore flow saves the password directly. Otherwise the password is passed on to
         // registration details.
-        if (viewModel.isRestoreFlow()) {
+        if (viewModel.isRestoreFlow) {
             viewModel.setPassword(password)
         } else {
             viewModel.goToRegistrationDetails(password)
@@ -122,29 +122,29 @@ class SetPasswordFragment :
         // counts, so "abcdefg1D" passes and "abcdefg1É" does not.
         val isCapital = binding.editPassword.text.toString().matches(capitalLetterRegex)
         if (isCapital) {
-            binding.tvCapitalLetter.setTextColor(color(requireContext(), R.color.colorStatusSuccess))
+            binding.tvCapitalLetter.setTextColor(requireContext().color(R.color.colorStatusSuccess))
         } else {
-            binding.tvCapitalLetter.setTextColor(color(requireContext(), R.color.colorTextSecondary))
+            binding.tvCapitalLetter.setTextColor(requireContext().color(R.color.colorTextSecondary))
         }
-        viewModel.setHasCapital(isCapital)
+        viewModel.hasCapital = isCapital
 
         val isDigit = binding.editPassword.text.toString().matches(numberRegex)
         if (isDigit) {
-            binding.tvDigits.setTextColor(color(requireContext(), R.color.colorStatusSuccess))
+            binding.tvDigits.setTextColor(requireContext().color(R.color.colorStatusSuccess))
         } else {
-            binding.tvDigits.setTextColor(color(requireContext(), R.color.colorTextSecondary))
+            binding.tvDigits.setTextColor(requireContext().color(R.color.colorTextSecondary))
         }
-        viewModel.setHasNumber(isDigit)
+        viewModel.hasNumber = isDigit
 
         // Length counts UTF-16 chars, with a minimum of 8. "Abcdefg1" passes, while "Abcdef1" (7)
         // does not.
         val isLong = binding.editPassword.text.toString().length >= 8
         if (isLong) {
-            binding.tvLength.setTextColor(color(requireContext(), R.color.colorStatusSuccess))
+            binding.tvLength.setTextColor(requireContext().color(R.color.colorStatusSuccess))
         } else {
-            binding.tvLength.setTextColor(color(requireContext(), R.color.colorTextSecondary))
+            binding.tvLength.setTextColor(requireContext().color(R.color.colorTextSecondary))
         }
-        viewModel.setHasLength(isLong)
+        viewModel.hasLength = isLong
 
         // This runs after the three setters so the combined validity reflects the text just typed,
         // not the previous state.

@@ -39,20 +39,20 @@ class CinemaAdapter @Inject constructor(
 		set(value) {
 			field = value
 
-			expandDelegate.setExpandCallback(value)
+			expandDelegate.expandCallback = value
 		}
 
 	var collapseCallback: (() -> Unit)? = null
 		set(value) {
 			field = value
 
-			collapseDelegate.setCollapseCallback(value)
+			collapseDelegate.collapseCallback = value
 		}
 
 	var dayCallback: ((CinemaDaySelectPm) -> Unit)? = null
 		set(value) {
 			field = value
 
-			daySelectDelegate.setDayCallback(value)
+			daySelectDelegate.dayCallback = value
 		}
 }

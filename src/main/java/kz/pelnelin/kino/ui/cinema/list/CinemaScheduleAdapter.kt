@@ -35,7 +35,7 @@ class CinemaScheduleAdapter @Inject constructor(
 		set(value) {
 			field = value
 
-			scheduleContainerDelegate.setMovieCallback(value)
+			scheduleContainerDelegate.movieCallback = value
 		}
 
 	/**
@@ -46,14 +46,14 @@ class CinemaScheduleAdapter @Inject constructor(
 		set(value) {
 			field = value
 
-			errorStateDelegate.setRefreshCallback(value)
+			errorStateDelegate.refreshCallback = value
 		}
 
 	var refreshScheduleCallback: (() -> Unit)? = null
 		set(value) {
 			field = value
 
-			scheduleErrorStateDelegate.setRefreshCallback(value)
+			scheduleErrorStateDelegate.refreshCallback = value
 		}
 
 	/**
@@ -64,13 +64,13 @@ class CinemaScheduleAdapter @Inject constructor(
 		set(value) {
 			field = value
 
-			scheduleContainerDelegate.setSessionCallback(value)
+			scheduleContainerDelegate.sessionCallback = value
 		}
 
 	var sessionByHallCallback: ((CinemaSessionByHallPm) -> Unit)? = null
 		set(value) {
 			field = value
 
-			scheduleContainerDelegate.setSessionByHallCallback(value)
+			scheduleContainerDelegate.sessionByHallCallback = value
 		}
 }

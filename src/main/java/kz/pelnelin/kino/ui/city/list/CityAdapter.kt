@@ -31,7 +31,7 @@ class CityAdapter @Inject constructor(
      * empty; every item must be a CityItemPm or the cast throws.
      */
     fun getSelectedPos(): Int{
-        items.forEachIndexed { index, cityMarker ->
+        items?.forEachIndexed { index, cityMarker ->
             if((cityMarker as CityItemPm).selected){
                 return index
             }

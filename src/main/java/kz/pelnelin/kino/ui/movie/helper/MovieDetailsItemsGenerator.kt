@@ -47,7 +47,7 @@ class MovieDetailsItemsGenerator @Inject constructor(
         result.add(movieHeaderPmMapper.map(movie))
         result.add(movieRatingPmMapper.map(data))
         // An unrated movie still gets the row, with an empty string as its value.
-        if (isLoggedIn) result.add(UserRatingPm(if (movie.isRated()) movie.rate.toString() else ""))
+        if (isLoggedIn) result.add(UserRatingPm(if (movie.isRated) movie.rate.toString() else ""))
         result.add(
             reviewsMapper.map(movie).also { it.allowWriteReview = it.allowWriteReview && isLoggedIn }
         )

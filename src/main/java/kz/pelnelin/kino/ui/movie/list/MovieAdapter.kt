@@ -79,19 +79,19 @@ class MovieAdapter @Inject constructor(
     var dayCallback: ((MovieDaySelectPm) -> Unit)? = null
         set(value) {
             field = value
-            movieDaySelectDelegate.setDayCallback(value)
+            movieDaySelectDelegate.dayCallback = value
         }
 
     var playVideoCallback: ((url: String) -> Unit)? = null
         set(value) {
             field = value
-            headerDelegate.setPlayVideoCallback(value)
+            headerDelegate.playVideoCallback = value
         }
 
     var rateMovieCallback: (() -> Unit)? = null
         set(value) {
             field = value
-            userRatingDelegate.setRateMovieCallback(value)
+            userRatingDelegate.rateMovieCallback = value
         }
 
     /**
@@ -101,31 +101,31 @@ class MovieAdapter @Inject constructor(
     var setAddReviewCallback: (() -> Unit)? = null
         set(value) {
             field = value
-            addReviewDelegate.setAddReviewCallback(value)
+            addReviewDelegate.addReviewCallback = value
         }
 
     var showReviewsCallback: (() -> Unit)? = null
         set(value) {
             field = value
-            addReviewDelegate.setShowReviewsCallback(value)
+            addReviewDelegate.showReviewsCallback = value
         }
 
     var galleryClickCallback: ((item: MovieGalleryItemPm, position: Int) -> Unit)? = null
         set(value) {
             field = value
-            movieGalleryDelegate.setGalleryClickCallback(value)
+            movieGalleryDelegate.galleryClickCallback = value
         }
 
     var collapseCallback: (() -> Unit)? = null
         set(value) {
             field = value
-            movieCollapseDelegate.setCollapseCallback(value)
+            movieCollapseDelegate.collapseCallback = value
         }
 
     var expandCallback: (() -> Unit)? = null
         set(value) {
             field = value
-            movieExpandDelegate.setExpandCallback(value)
+            movieExpandDelegate.expandCallback = value
         }
 
     /**
@@ -135,12 +135,12 @@ class MovieAdapter @Inject constructor(
     var refreshCallback: (() -> Unit)? = null
         set(value) {
             field = value
-            errorStateDelegate.setRefreshCallback(value)
+            errorStateDelegate.refreshCallback = value
         }
 
     var reminderCallback: ((movieReminderPm: MovieReminderPm) -> Unit)? = null
         set(value) {
             field = value
-            reminderDelegate.setClickCallback(value)
+            reminderDelegate.clickCallback = value
         }
 }

@@ -27,7 +27,7 @@ class MovieGalleryAdapter @Inject constructor(
     var galleryClickCallback: ((item: MovieGalleryItemPm, position: Int) -> Unit)? = null
         set(value) {
             field = value
-            movieGalleryItemDelegate.setGalleryClickCallback(value)
+            movieGalleryItemDelegate.galleryClickCallback = value
         }
 
 }

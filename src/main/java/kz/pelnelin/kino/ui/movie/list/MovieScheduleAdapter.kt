@@ -24,25 +24,25 @@ class MovieScheduleAdapter @Inject constructor(
     var sessionCallback : ((ScheduleSessionBasePm) -> Unit)? = null
         set(value) {
             field = value
-            scheduleContainerDelegate.setSessionCallback(value)
+            scheduleContainerDelegate.sessionCallback = value
         }
 
     var cinemaCallback : ((ScheduleCinemaPm) -> Unit)? = null
         set(value) {
             field = value
-            scheduleContainerDelegate.setCinemaCallback(value)
+            scheduleContainerDelegate.cinemaCallback = value
         }
 
     var refreshCallback : (() -> Unit)? = null
         set(value) {
             field = value
-            errorStateDelegate.setRefreshCallback(value)
+            errorStateDelegate.refreshCallback = value
         }
 
     var refreshScheduleCallback : (() -> Unit)? = null
         set(value) {
             field = value
-            scheduleErrorStateDelegate.setRefreshCallback(value)
+            scheduleErrorStateDelegate.refreshCallback = value
         }
 
     /**

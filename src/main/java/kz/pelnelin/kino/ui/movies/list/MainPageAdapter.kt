@@ -28,33 +28,33 @@ class MainPageAdapter @Inject constructor(
     var movieClickCallback: ((MainPageMovieItemPm) -> Unit)? = null
         set(value) {
             field = value
-            mainPageMoviesDelegate.setClickCallback(value)
+            mainPageMoviesDelegate.clickCallback = value
         }
 
     var bannerClickCallback: ((MainPageBannerItemPm) -> Unit)? = null
         set(value) {
             field = value
             // Banner clicks are handled by the movies delegate, not a separate banner delegate.
-            mainPageMoviesDelegate.setBannerClickCallback(value)
+            mainPageMoviesDelegate.bannerClickCallback = value
         }
 
     var cinemaClickCallback: ((MainPageCinemaItemPm) -> Unit)? = null
         set(value) {
             field = value
-            mainPageCinemasDelegate.setClickCallback(value)
+            mainPageCinemasDelegate.clickCallback = value
         }
 
 
     var categoryClickCallback: ((MainPageTitlePm) -> Unit)? = null
         set(value) {
             field = value
-            mainPageTitleDelegate.setClickCallback(value)
+            mainPageTitleDelegate.clickCallback = value
         }
 
     var refreshCallback: (() -> Unit)? = null
         set(value) {
             field = value
-            errorStateDelegate.setRefreshCallback(value)
+            errorStateDelegate.refreshCallback = value
         }
 
     init {

@@ -22,7 +22,7 @@ class MainPageCinemasAdapter @Inject constructor(
         set(value) {
             field = value
             // Despite the name, this forwards cinema clicks to the cinema item delegate.
-            cinemaItemDelegate.setClickCallback(value)
+            cinemaItemDelegate.clickCallback = value
         }
 
 }

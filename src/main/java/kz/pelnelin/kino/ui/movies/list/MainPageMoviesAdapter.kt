@@ -27,7 +27,7 @@ class MainPageMoviesAdapter @Inject constructor(
         set(value) {
             field = value
             // Passing null forwards null to the delegate, clearing its click handler.
-            movieSmallDelegate.setClickCallback(value)
+            movieSmallDelegate.clickCallback = value
         }
 
     /**
@@ -38,7 +38,7 @@ class MainPageMoviesAdapter @Inject constructor(
             field = value
             // The field keeps the last value; the delegate holds the one actually invoked on
             // click.
-            bannerItemDelegate.setClickCallback(value)
+            bannerItemDelegate.clickCallback = value
         }
 
 }

@@ -33,7 +33,7 @@ class RefundConfirmationFragment : BaseFragment(R.layout.fragment_refund_confirm
     }
 
     private fun initViews() {
-        viewModel.toolbarTitle = getString(R.string.ticket_refund)
+        viewModel.setToolbarTitle(getString(R.string.ticket_refund))
 
         tvCancel.onClickThrottle {
             requireActivity().finish()

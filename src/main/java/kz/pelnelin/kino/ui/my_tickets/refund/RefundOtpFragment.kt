@@ -45,11 +45,11 @@ class RefundOtpFragment : BaseFragment(R.layout.fragment_sms_otp) {
                 viewModel.phoneNumber
             )
         requireView().findViewById<OtpView>(R.id.editOtp).setOtpCompletionListener {
-            viewModel.setOtpCode(requireView().findViewById<OtpView>(R.id.editOtp).text.toString())
+            viewModel.otpCode = requireView().findViewById<OtpView>(R.id.editOtp).text.toString()
             viewModel.verifyOtp()
         }
         requireView().findViewById<View>(R.id.btnNext).onClickThrottle {
-            viewModel.setOtpCode(requireView().findViewById<OtpView>(R.id.editOtp).text.toString())
+            viewModel.otpCode = requireView().findViewById<OtpView>(R.id.editOtp).text.toString()
             viewModel.verifyOtp()
         }
         requireView().findViewById<View>(R.id.btnRepeatOtp).onClickThrottle {

@@ -25,7 +25,7 @@ import kz.pelnelin.domain.repository.local.ProfileRepository
 import kz.pelnelin.kino.analytics.AnalyticsManager
 import kz.pelnelin.kino.analytics.HalykAnalyticsEvent
 import kz.pelnelin.kino.model.my_tickets.presentation.ActiveTicketsPm
-import kz.pelnelin.kino.utilities.coroutines.whileViewSubscribed
+import kz.pelnelin.kino.utilities.coroutines.WhileViewSubscribed
 
 /**
  * Each call to the operations below starts a new coroutine in viewModelScope, so repeated taps run
@@ -59,7 +59,7 @@ class RefundViewModel @AssistedInject constructor(
      */
     val profileLd: SharedFlow<Profile> = profileRepository
         .profileFlow
-        .shareIn(viewModelScope, whileViewSubscribed)
+        .shareIn(viewModelScope, WhileViewSubscribed)
 
     var phoneNumber = ""
     var otpCode = ""
@@ -160,7 +160,7 @@ class RefundViewModel @AssistedInject constructor(
         analyticsManager.trackEvent(
             HalykAnalyticsEvent(
                 "view_otp_screen_refund",
-                "entry_type" to entryType
+                arrayOf("entry_type" to entryType)
             )
         )
     }
@@ -169,7 +169,7 @@ class RefundViewModel @AssistedInject constructor(
         analyticsManager.trackEvent(
             HalykAnalyticsEvent(
                 "entry_refund_sms_success",
-                "entry_type" to entryType
+                arrayOf("entry_type" to entryType)
             )
         )
     }
@@ -178,8 +178,7 @@ class RefundViewModel @AssistedInject constructor(
         analyticsManager.trackEvent(
             HalykAnalyticsEvent(
                 "entry_refund_sms_fail",
-                "entry_type" to entryType,
-                "error_description" to msg,
+                arrayOf("entry_type" to entryType, "error_description" to msg),
             )
         )
     }

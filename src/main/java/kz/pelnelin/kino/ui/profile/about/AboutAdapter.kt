@@ -32,13 +32,13 @@ class AboutAdapter @Inject constructor(
      * or taps on a delegate with no callback set won't reach the fragment.
      */
     fun setClickCallbacks(clickCallback: AboutAdapterClickCallback) {
-        aboutImageButtonDelegate.setClickCallback {
+        aboutImageButtonDelegate.clickCallback = {
             clickCallback.onItemClick(it)
         }
-        aboutButtonDelegate.setClickCallback {
+        aboutButtonDelegate.clickCallback = {
             clickCallback.onItemClick(it)
         }
-        aboutButtonSecondaryDelegate.setClickCallback {
+        aboutButtonSecondaryDelegate.clickCallback = {
             clickCallback.onItemClick(it)
         }
     }

@@ -51,11 +51,11 @@ class MyCinemasFragment: BaseFragment(R.layout.fragment_my_cinemas) {
         rvCinemas.clearItemDecorations()
         rvCinemas.addItemDecoration(SimpleItemDecoration(context = requireContext()))
         requireView().findViewById<RecyclerView>(R.id.rvCinemas).adapter = adapter
-        adapter.setCinemaClick { navigateCinema(it.id) }
-        adapter.setVisitedFavoriteClick { showFavoriteDialog(it) }
+        adapter.cinemaClick = { navigateCinema(it.id) }
+        adapter.visitedFavoriteClick = { showFavoriteDialog(it) }
         // With nothing to show, the screen closes itself instead of staying empty.
-        adapter.setEmptyStateCallback { requireActivity().onBackPressed() }
-        adapter.setRefreshCallback { viewModel.reload() }
+        adapter.emptyStateCallback = { requireActivity().onBackPressed() }
+        adapter.refreshCallback = { viewModel.reload() }
     }
 
     private fun observeViewModel() {

@@ -77,7 +77,7 @@ class EditProfileFragment : BaseFragment(R.layout.fragment_registration_details)
             // A gallery result without a URI is dropped silently and the cropping screen is never
             // opened.
             data?.data?.let {
-                val intent = Intent(this.getLifecycleActivity(), CroppingActivity::class.java)
+                val intent = Intent(lifecycleActivity, CroppingActivity::class.java)
                 intent.putExtra("image_uri", it)
                 startActivityForResult(intent, 101)
             }
@@ -92,7 +92,7 @@ class EditProfileFragment : BaseFragment(R.layout.fragment_registration_details)
             context?.let { it.deleteImageFromInternalStorage("ava.jpg") }
 
         } else if (resultCode == Activity.RESULT_CANCELED && requestCode == 101) {
-            getLifecycleActivity()?.let { it.showToast(getString(R.string.something_went_wrong)) }
+            lifecycleActivity?.let { it.showToast(getString(R.string.something_went_wrong)) }
         }
     }
 
@@ -160,8 +160,8 @@ class EditProfileFragment : BaseFragment(R.layout.fragment_registration_details)
                     // On success the hosting activity is finished with RESULT_OK, so whoever
                     // launched it can refresh the profile.
                     if (it is Result.Success) {
-                        getLifecycleActivity()?.setResult(Activity.RESULT_OK)
-                        getLifecycleActivity()?.finish()
+                        lifecycleActivity?.setResult(Activity.RESULT_OK)
+                        lifecycleActivity?.finish()
                     } else if (it is Result.Error) {
                         showError(getString(R.string.error_something_had_gone_wrong))
                     }

@@ -46,7 +46,7 @@ class SettingsFragment: BaseFragment2<FragmentSettingsBinding, SettingsViewModel
             )
         )
         // Only EDIT_PROFILE and CITY rows react to clicks; other types are ignored.
-        adapter.setClickCallback {
+        adapter.clickCallback = {
             when (it.type) {
                 // The cast throws if this fragment is hosted by any activity other than
                 // SelectedSectionActivity.
@@ -86,7 +86,7 @@ class SettingsFragment: BaseFragment2<FragmentSettingsBinding, SettingsViewModel
 
 
     companion object {
-        private val TAG = "SettingsFragment"
+        val TAG = "SettingsFragment"
 
         @JvmStatic
         fun newInstance() = SettingsFragment()

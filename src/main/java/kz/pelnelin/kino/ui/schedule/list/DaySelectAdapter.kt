@@ -16,7 +16,7 @@ class DaySelectAdapter @Inject constructor(
     var clickCallback: ((item: DaySelectItemPm) -> Unit)? = null
     set(value) {
         field = value
-        daySelectItemDelegate.setClickCallback(value)
+        daySelectItemDelegate.clickCallback = value
     }
 
     init {

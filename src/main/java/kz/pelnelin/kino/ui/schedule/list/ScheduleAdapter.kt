@@ -32,7 +32,7 @@ class ScheduleAdapter @Inject constructor(
     var cinemaCallback: ((item: ScheduleCinemaPm) -> Unit)? = null
     set(value) {
         field = value
-        scheduleCinemaDelegate.setCinemaCallback(value)
+        scheduleCinemaDelegate.cinemaCallback = value
     }
 
     var sessionCallback: ((item: ScheduleSessionBasePm) -> Unit)? = null
@@ -40,20 +40,20 @@ class ScheduleAdapter @Inject constructor(
         field = value
         // Both session delegates share one callback, so full and compact session rows report taps
         // the same way.
-        scheduleSessionDelegate.setSessionCallback(value)
-        scheduleSessionCompactDelegate.setSessionCallback(value)
+        scheduleSessionDelegate.sessionCallback = value
+        scheduleSessionCompactDelegate.sessionCallback = value
     }
 
     var cinemaSessionByHallCallback: ((item: CinemaSessionByHallPm) -> Unit)? = null
     set(value) {
         field = value
-        cinemaScheduleSessionByHallDelegate.setSessionCallback(value)
+        cinemaScheduleSessionByHallDelegate.sessionCallback = value
     }
 
     var movieCallback: ((item: ScheduleMoviePm) -> Unit)? = null
     set(value) {
         field = value
-        scheduleMovieDelegate.setMovieCallback(value)
+        scheduleMovieDelegate.movieCallback = value
     }
 
     init {

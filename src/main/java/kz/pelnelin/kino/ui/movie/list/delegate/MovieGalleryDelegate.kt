@@ -49,7 +49,7 @@ class MovieGalleryDelegate @Inject constructor() : AdapterDelegate<List<MovieMar
             itemView.rvMovieGallery.adapter = galleryAdapter
             // Set on every bind so that a callback assigned after the adapter was created still
             // reaches the gallery items.
-            galleryAdapter.setGalleryClickCallback(galleryClickCallback)
+            galleryAdapter.galleryClickCallback = galleryClickCallback
             // Videos come before images. For example, 2 videos and 3 images give 5 items, with the
             // videos at positions 0 and 1.
             galleryAdapter.setItems(movieGalleryPm.videos + movieGalleryPm.images)

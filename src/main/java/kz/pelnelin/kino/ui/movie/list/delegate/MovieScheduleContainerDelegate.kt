@@ -26,8 +26,8 @@ class MovieScheduleContainerDelegate @Inject constructor() : AdapterDelegate<Lis
 
 
     // callbacks
-    var sessionCallback: ((session: ScheduleSessionBasePm) -> Unit?)? = null
-    var cinemaCallback: ((cinema: ScheduleCinemaPm) -> Unit?)? = null
+    var sessionCallback: ((session: ScheduleSessionBasePm) -> Unit)? = null
+    var cinemaCallback: ((cinema: ScheduleCinemaPm) -> Unit)? = null
 
 
     /**
@@ -79,8 +79,8 @@ class MovieScheduleContainerDelegate @Inject constructor() : AdapterDelegate<Lis
 
             // Callbacks are copied into the adapter at bind time, so setting them on the delegate
             // later needs another bind.
-            scheduleAdapter.setSessionCallback(sessionCallback)
-            scheduleAdapter.setCinemaCallback(cinemaCallback)
+            scheduleAdapter.sessionCallback = sessionCallback
+            scheduleAdapter.cinemaCallback = cinemaCallback
             rvSchedule.adapter = scheduleAdapter
             // Nested list lets the outer list handle scrolling.
             rvSchedule.setNestedScrollingEnabled(false)

@@ -52,8 +52,8 @@ class MainPageMoviesDelegate @Inject constructor(
                     moviesAdapter.notifyDataSetChanged()
                     // Callbacks are read at bind time, so rows bound before they are assigned keep
                     // null and their clicks do nothing.
-                    moviesAdapter.setMovieClickCallback(movieClickCallback = clickCallback)
-                    moviesAdapter.setBannerClickCallback(bannerClickCallback = bannerClickCallback)
+                    moviesAdapter.movieClickCallback = clickCallback
+                    moviesAdapter.bannerClickCallback = bannerClickCallback
                     snapHelper.attachToRecyclerView(this)
                 }
             }

@@ -61,8 +61,8 @@ class ActiveCarouselAdapter(
                 tvRating.text = item.ratingToShow
                 tvAge.text = item.ageText
                 tvPrice.text = item.priceToShow
-                ivAgeBadge.background = getAgeBadge(context, item.ageRestriction)
-                layoutRatingBadge.background = getRatingBadge(context, item.rating)
+                ivAgeBadge.background = context.getAgeBadge(item.ageRestriction)
+                layoutRatingBadge.background = context.getRatingBadge(item.rating)
 
                 // The placeholder is shown while the poster loads and also when loading fails, for
                 // example on a bad or empty URL.

@@ -88,8 +88,8 @@ class IncompleteTicketsDelegate @Inject constructor() :
                     .error(R.drawable.ic_movie_placeholder)
                     .into(ivPoster)
 
-                containerRatingBadge.background = getRatingBadge(context, item.rating)
-                ivAgeBadge.background = getAgeBadge(context, item.ageRestriction)
+                containerRatingBadge.background = context.getRatingBadge(item.rating)
+                ivAgeBadge.background = context.getAgeBadge(item.ageRestriction)
 
                 // Throttled so one tap gives one callback.
                 onClickThrottle {

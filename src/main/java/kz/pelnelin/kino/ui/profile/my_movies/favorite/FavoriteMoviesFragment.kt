@@ -9,6 +9,7 @@ import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_section_movies.*
 import kz.pelnelin.core.base.BaseFragment
 import kz.pelnelin.core.clearItemDecorations
+import kz.pelnelin.core.utils.delegate.lazyArg
 import kz.pelnelin.domain.interactor.Result
 import kz.pelnelin.domain.model.common.MyMoviesEnum
 import kz.pelnelin.kino.R
@@ -118,13 +119,13 @@ class FavoriteMoviesFragment : BaseFragment(R.layout.fragment_section_movies) {
                 moviesRv.adapter = watchedMoviesAdapter
                 moviesRv.isNestedScrollingEnabled = false
 
-                watchedMoviesAdapter.setMovieClickCallback { navigateMovie(it) }
+                watchedMoviesAdapter.movieClickCallback = { navigateMovie(it) }
                 // The refresh callback reloads through loadSection even in the SEEN section, which
                 // otherwise loads through getWatchedMovies.
-                watchedMoviesAdapter.setRefreshCallback {
+                watchedMoviesAdapter.refreshCallback = {
                     viewModel.loadSection(myMoviesSection)
                 }
-                watchedMoviesAdapter.setEmptyStateNavigateCallback{
+                watchedMoviesAdapter.emptyStateNavigateCallback = {
                     requireActivity().onBackPressed()
                 }
             }
@@ -132,11 +133,11 @@ class FavoriteMoviesFragment : BaseFragment(R.layout.fragment_section_movies) {
                 moviesRv.adapter = adapter
                 moviesRv.isNestedScrollingEnabled = false
 
-                adapter.setMovieClickCallback { navigateMovie(it) }
-                adapter.setRefreshCallback {
+                adapter.movieClickCallback = { navigateMovie(it) }
+                adapter.refreshCallback = {
                     viewModel.loadSection(myMoviesSection)
                 }
-                adapter.setEmptyStateNavigateCallback{
+                adapter.emptyStateNavigateCallback = {
                     requireActivity().onBackPressed()
                 }
             }

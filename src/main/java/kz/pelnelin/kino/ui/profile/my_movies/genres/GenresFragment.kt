@@ -17,7 +17,7 @@ import kz.pelnelin.domain.interactor.Result
 import kz.pelnelin.kino.R
 import kz.pelnelin.kino.databinding.FragmentGenresBinding
 import kz.pelnelin.kino.utilities.extensions.assistedViewModel
-import kz.pelnelin.kino.utilities.extensions.lazyArg
+import kz.pelnelin.core.utils.delegate.lazyArg
 
 class GenresFragment :
     BaseFragment2<FragmentGenresBinding, GenresViewModel>(FragmentGenresBinding::inflate) {

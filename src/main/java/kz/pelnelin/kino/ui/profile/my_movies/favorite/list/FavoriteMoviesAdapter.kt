@@ -33,20 +33,20 @@ class FavoriteMoviesAdapter @Inject constructor(
     var movieClickCallback : ((SubsectionMoviePm)-> Unit)? =null
         set(value){
             field = value
-            movieNormalGridDelegate.setClickCallback(value)
-            movieNormalListDelegate.setClickCallback(value)
+            movieNormalGridDelegate.clickCallback = value
+            movieNormalListDelegate.clickCallback = value
         }
 
     var refreshCallback: (() -> Unit)? = null
         set(value) {
             field = value
-            errorStatePmDelegate.setRefreshCallback(value)
+            errorStatePmDelegate.refreshCallback = value
         }
 
     var emptyStateNavigateCallback : (() -> Unit)? = null
     set(value){
         field = value
-        emptyStatePmDelegate.setNavigateCallback(value)
+        emptyStatePmDelegate.navigateCallback = value
     }
 
     companion object {

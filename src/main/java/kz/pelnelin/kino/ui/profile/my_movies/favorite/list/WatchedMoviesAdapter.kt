@@ -30,8 +30,8 @@ class WatchedMoviesAdapter @Inject constructor(
     var movieClickCallback : ((SubsectionMoviePm)-> Unit)? =null
         set(value){
             field = value
-            movieItemDelegate.setClickCallback(value)
-            movieNormalListDelegate.setClickCallback(value)
+            movieItemDelegate.clickCallback = value
+            movieNormalListDelegate.clickCallback = value
         }
 
     /**
@@ -40,13 +40,13 @@ class WatchedMoviesAdapter @Inject constructor(
     var refreshCallback: (() -> Unit)? = null
         set(value) {
             field = value
-            errorStatePmDelegate.setRefreshCallback(value)
+            errorStatePmDelegate.refreshCallback = value
         }
 
     var emptyStateNavigateCallback : (() -> Unit)? = null
         set(value){
             field = value
-            emptyStatePmDelegate.setNavigateCallback(value)
+            emptyStatePmDelegate.navigateCallback = value
         }
 
     /**
