@@ -53,7 +53,9 @@ class NetworkModule {
         builder: Retrofit.Builder,
         okHttpClient: OkHttpClient
     ): Retrofit {
-        return builder.baseUrl("https://api.ticketing.example/")
+        // The system property kino.backend.url ("http://host:port/") points all three base URLs at
+        // one server, such as the backend stand-in in stubs/backend.
+        return builder.baseUrl(System.getProperty("kino.backend.url") ?: "https://api.ticketing.example/")
             .client(okHttpClient)
             .build()
     }
@@ -67,7 +69,8 @@ class NetworkModule {
     ): Retrofit {
         // The trailing slash is required: Retrofit rejects a base URL whose path does not end in
         // '/'.
-        return builder.baseUrl("https://api.ticketing.example/push-service/")
+        return builder.baseUrl(System.getProperty("kino.backend.url")?.plus("push-service/")
+            ?: "https://api.ticketing.example/push-service/")
             .client(okHttpClient)
             .build()
     }
@@ -79,7 +82,7 @@ class NetworkModule {
         builder: Retrofit.Builder,
         okHttpClient: OkHttpClient
     ): Retrofit {
-        return builder.baseUrl("https://cdn.ticketing.example/")
+        return builder.baseUrl(System.getProperty("kino.backend.url") ?: "https://cdn.ticketing.example/")
             .client(okHttpClient)
             .build()
     }
