@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewbinding.ViewBinding
@@ -55,6 +56,10 @@ abstract class BaseFragment2<VB : ViewBinding, VM : BaseViewModel>(
     fun showError(message: String?) = showErrorDialog(this, message)
 
     fun showError(throwable: Throwable) = showError(viewModel.getThrowableMessage(throwable))
+
+    fun showModalDialog(dialog: DialogFragment) {
+        dialog.show(childFragmentManager, dialog.javaClass.simpleName)
+    }
 
     fun showOrHideLoadingLayout(show: Boolean) {
         val activity = activity as? BaseActivity ?: return

@@ -24,7 +24,7 @@ class OnBoardingActivity : BaseActivity(R.layout.activity_on_boarding) {
             // next screen is left straight away.
             kinoPreferencesDataRepository.setShouldShowOnBoarding(false)
             startActivity(
-                if (kinoPreferencesDataRepository.isCitySelected) {
+                if (kinoPreferencesDataRepository.isCitySelected()) {
                     MainActivity.getIntent(this@OnBoardingActivity)
                 } else {
                     Intent(this@OnBoardingActivity, CityActivity::class.java)

@@ -92,10 +92,10 @@ class PaymentViewModel @AssistedInject constructor(
     val invoiceOnActiveFlow: Invoice
         get() {
             return Invoice(
-                invoiceId = incompleteTicket.invoiceId,
+                id = incompleteTicket.invoiceId,
                 amount = incompleteTicket.price.toDouble(),
                 currency = "KZT",
-                accountId = profile?.id.toString(),
+                accountID = profile?.id.toString(),
                 postLink = incompleteTicket.postLink,
                 failurePostLink = incompleteTicket.failurePostLink,
                 description = "Покупка билета"
@@ -108,10 +108,10 @@ class PaymentViewModel @AssistedInject constructor(
             // prepared it on the NEW flow.
             val data = dataForNewPayment
             return Invoice(
-                invoiceId = data.invoiceId,
+                id = data.invoiceId,
                 amount = data.invoiceAmount,
                 currency = data.currency,
-                accountId = data.accountId,
+                accountID = data.accountId,
                 description = data.description,
                 postLink = data.postLink,
                 failurePostLink = data.failurePostLink
@@ -158,7 +158,7 @@ class PaymentViewModel @AssistedInject constructor(
     // endregion
 
     val userCityId
-        get() = kinoPreferencesDataRepository.selectedCity.id
+        get() = kinoPreferencesDataRepository.getSelectedCity().id
 
     override fun onCleared() {
         // Payment data lives in the local repository for the lifetime of this screen; clearing
@@ -220,8 +220,8 @@ class PaymentViewModel @AssistedInject constructor(
                 cityId = userCityId,
                 invoice = invoice,
                 scheduleInfo = scheduleInfo,
-                version = "6.0.4",
-                movieName = movieTitle
+                appVersion = "6.0.4",
+                movieTitle = movieTitle
             )
             getReadyForPaymentUseCase(params).collect {
                 // Every emission updates the loader, so it hides as soon as a non-loading result

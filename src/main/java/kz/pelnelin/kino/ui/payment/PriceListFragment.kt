@@ -41,13 +41,13 @@ class PriceListFragment : BottomSheetDialogFragment() {
         view.row_place.text = getRowPlaceString()
         btnClose.onClickThrottle { dismiss() }
         // If no place is selected, no adapter is set and the list stays empty.
-        paymentViewModel.getCurrentTicketPlace()?.let { ticketPlace ->
+        paymentViewModel.currentTicketPlace?.let { ticketPlace ->
             list.adapter = PriceAdapter(ticketPlace.prices)
         }
     }
 
     private fun getRowPlaceString(): String {
-        return paymentViewModel.getCurrentTicketPlace()?.let { ticketPlace ->
+        return paymentViewModel.currentTicketPlace?.let { ticketPlace ->
             getString(
                 R.string.row_place,
                 ticketPlace.place.row,

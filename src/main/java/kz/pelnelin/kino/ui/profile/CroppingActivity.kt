@@ -43,7 +43,7 @@ class CroppingActivity : AppCompatActivity(R.layout.activity_cropping) {
             // Cropping is refused while the picture does not fill the frame, and a toast explains
             // why.
             if (findViewById<CropLayout>(R.id.crop_view).isOffFrame())
-                showToast(this, getString(R.string.image_is_off_frame))
+                showToast(getString(R.string.image_is_off_frame))
             else
                 findViewById<CropLayout>(R.id.crop_view).crop()
         }

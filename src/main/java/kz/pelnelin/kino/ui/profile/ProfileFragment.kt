@@ -119,7 +119,7 @@ class ProfileFragment: BaseFragment2<FragmentProfileBinding, ProfileViewModel>(F
             requireContext(),
             getContext().pxDimen(R.dimen.divider_left_margin),
             getContext().pxDimen(R.dimen.margin_2x),
-            hasLastDivider = true)
+            excludeLast = false)
         )
 
         adapter.sessionCallback = {
@@ -134,7 +134,7 @@ class ProfileFragment: BaseFragment2<FragmentProfileBinding, ProfileViewModel>(F
                 else -> {}
             }
         }
-        adapter.setItems(viewModel.profileItems)
+        adapter.setItems(viewModel.getProfileItems())
     }
 
     private fun showSupport() {

@@ -67,7 +67,7 @@ class ProfileViewModel @Inject constructor(
     /**
      * Collected in viewModelScope's context, so the LiveData stops with the ViewModel.
      */
-    val profileLd: LiveData<Profile> = profileRepository.getProfileFlow().asLiveData(viewModelScope.coroutineContext)
+    val profileLd: LiveData<Profile> = profileRepository.profileFlow.asLiveData(viewModelScope.coroutineContext)
 
     fun logout() {
         viewModelScope.launch {
@@ -103,11 +103,11 @@ class ProfileViewModel @Inject constructor(
 
             editProfileUseCase.invoke(
                 EditProfileUseCase.Params(
-                    name = firstName,
+                    firstName = firstName,
                     lastName = lastName,
-                    birthdate = formattedDate,
+                    birthDate = formattedDate,
                     email = this@ProfileViewModel.email,
-                    avatar = avatarInput
+                    uploadFileData = avatarInput
                 )
             ).collect { _editProfileResult.value = it }
         }

@@ -106,7 +106,7 @@ class AddReviewFragment : BaseFragment2<FragmentAddReviewBinding, ReviewViewMode
         val error = viewModel.validateReview(text)
         // A zero result from validateReview means the text passed; any other value is shown as a
         // toast message, so the review is saved only when there is no error.
-        if (error == 0) viewModel.saveReview(text) else showToast(error, true)
+        if (error == 0) viewModel.saveReview(text) else requireContext().showToast(error, true)
     }
 
     private fun loadReview(item: UserReview) {

@@ -28,9 +28,8 @@ class UpdateBottomSheetFragment(val updInfo: UpdateDataForBottomSheet) : BaseBot
 
     private val viewModelLazy = viewModels<WebViewViewModel> { viewModelFactory }
 
-    override fun getViewModel(): WebViewViewModel {
-        return viewModelLazy.value
-    }
+    override val viewModel: WebViewViewModel
+        get() = viewModelLazy.value
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -130,7 +130,7 @@ abstract class BaseWebViewFragment(protected var baseUrl: String) :
             this,
             this
         ).also {
-            it.currentCity = it.getViewModel().getWebViewCityName()
+            it.currentCity = it.viewModel.getWebViewCityName()
         }
 
         webView.webChromeClient = CustomWebChromeClient(webView, binding.progressBar, this)
@@ -147,7 +147,7 @@ abstract class BaseWebViewFragment(protected var baseUrl: String) :
 
         // The client records load errors, and this flag decides between the error state and the
         // page once loading ends.
-        if (webView.webViewClient is CustomWebViewClient && (webView.webViewClient as CustomWebViewClient).getHasError()) {
+        if (webView.webViewClient is CustomWebViewClient && (webView.webViewClient as CustomWebViewClient).hasError) {
             showError()
         } else {
             showWebView()
@@ -202,7 +202,7 @@ abstract class BaseWebViewFragment(protected var baseUrl: String) :
     override fun onSessionCookieLoaded(sessionUserId: Int) {
         if (requireActivity() is MainActivity)
             (requireActivity() as MainActivity).checkFirebaseToken(
-                needReload = false,
+                isCalledByActivity = false,
                 userId = sessionUserId
             )
     }

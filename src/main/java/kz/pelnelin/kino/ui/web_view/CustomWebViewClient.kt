@@ -50,7 +50,7 @@ open class CustomWebViewClient(
     private fun setCookies(view: WebView, currentToken: String) {
         cookieManager.setCookie(view.url, "$COOKIE_KEY_WEBVIEW=true")
         if (currentCity.isNotEmpty()) putEncodedCookie(view, COOKIE_KEY_CITY, currentCity)
-        val userToken = viewModel.userToken
+        val userToken = viewModel.getUserToken()
         // Injects the app token only once, when no token cookie exists and the host is BASE_URL or
         // its subdomain; the reload sends the new cookie, and on the next start the token is found
         // so no loop occurs.
@@ -163,9 +163,9 @@ open class CustomWebViewClient(
     }
 
     interface WebViewSupportInterface {
-        fun onTelephoneCallPressed(phoneNumber: String)
-        fun onWhatsAppPressed(originalUrl: String, phoneNumber: String)
-        fun onMailPressed(emailAddress: String)
+        fun onTelephoneCallPressed(phoneNumber: String) {}
+        fun onWhatsAppPressed(originalUrl: String, phoneNumber: String) {}
+        fun onMailPressed(emailAddress: String) {}
     }
 
     interface CookieListenerInterface {

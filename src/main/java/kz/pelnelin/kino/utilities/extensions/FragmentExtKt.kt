@@ -19,6 +19,6 @@ inline fun <reified VM : ViewModel> Fragment.assistedViewModel(noinline create: 
     viewModels {
         object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T = create() as T
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = create() as T
         }
     }

@@ -89,7 +89,7 @@ class MyCinemasFragment: BaseFragment(R.layout.fragment_my_cinemas) {
         }
 
         showModalDialog(AddToFavoritesDialog(
-            mode = mode
+            dialogMode = mode
         ) {
             // Runs only when the dialog is confirmed; the outcome arrives through toggleCinema.
             viewModel.toggleFavoriteCinema(item.id)

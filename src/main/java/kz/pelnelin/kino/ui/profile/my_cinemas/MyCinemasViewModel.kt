@@ -77,7 +77,7 @@ class MyCinemasViewModel @Inject constructor(
     /**
      * Wraps a single error item in a list so it can go to the same list the normal items use.
      */
-    fun getErrorState(throwable: Throwable?): List<MyCinemasErrorPm> {
+    fun getErrorState(throwable: Throwable): List<MyCinemasErrorPm> {
         return listOf(
             MyCinemasErrorPm(
                 getThrowableMessage(throwable),

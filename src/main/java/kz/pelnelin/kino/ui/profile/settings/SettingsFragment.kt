@@ -40,9 +40,9 @@ class SettingsFragment: BaseFragment2<FragmentSettingsBinding, SettingsViewModel
         binding.rvReviews.addItemDecoration(
             SimpleItemDivider(
                 requireContext(),
-                pxDimen(context, R.dimen.margin_2x),
-                pxDimen(context, R.dimen.margin_2x),
-                useLastItemForPadding = true
+                context.pxDimen(R.dimen.margin_2x),
+                context.pxDimen(R.dimen.margin_2x),
+                excludeLast = false
             )
         )
         // Only EDIT_PROFILE and CITY rows react to clicks; other types are ignored.

@@ -82,7 +82,7 @@ class SupportFragment :
     private fun openRefundRules() {
         val link = SelectedSectionActivity.goToWebViewFlow(
             context = requireContext(),
-            link = "https://cinema-tickets.example/p/rules/pokupka_i_vozvrat_rus"
+            url = "https://cinema-tickets.example/p/rules/pokupka_i_vozvrat_rus"
         )
         startActivity(link)
     }

@@ -69,7 +69,7 @@ class FavoriteMoviesFragment : BaseFragment(R.layout.fragment_section_movies) {
     }
 
     private fun initViews() {
-        toolbar.title = viewModel.sectionTitle
+        toolbar.title = viewModel.getSectionTitle()
 
         toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
 

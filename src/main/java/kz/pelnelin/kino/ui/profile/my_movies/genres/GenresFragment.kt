@@ -112,7 +112,7 @@ class GenresFragment :
             // Collection runs only while STARTED and restarts on each return to that state.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    viewModel.saveFavoriteGenres.collect { result ->
+                    viewModel.getSaveFavoriteGenres().collect { result ->
                         if (result is Result.Success) {
                             requireActivity().apply {
                                 // RESULT_OK tells the starting activity the genres were saved;
@@ -124,7 +124,7 @@ class GenresFragment :
                     }
                 }
                 launch {
-                    viewModel.genresFlow.collect { result ->
+                    viewModel.getGenresFlow().collect { result ->
                         if (result is Result.Success) {
                             // Sized from the scroll view's current width and height, which stay
                             // zero until it has been laid out.

@@ -58,8 +58,8 @@ class MyMoviesFragment : BaseFragment(R.layout.fragment_my_movies) {
         requireView().findViewById<RecyclerView>(R.id.rvMyMovies).addItemDecoration(
             SimpleItemDivider(
                 requireContext(),
-                pxDimen(context, R.dimen.divider_left_margin),
-                pxDimen(context, R.dimen.margin_2x),
+                context.pxDimen(R.dimen.divider_left_margin),
+                context.pxDimen(R.dimen.margin_2x),
                 true
             )
         )
