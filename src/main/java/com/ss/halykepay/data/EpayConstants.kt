@@ -15,15 +15,16 @@ var BUILD_TYPE = BuildType.DEBUG
 /**
  * These are getters, not stored values, so each read reflects the current BUILD_TYPE. The when has
  * no else branch, so a new BuildType constant will not compile until every getter here handles it.
+ * The system property epay.gateway.url, when set, takes the place of both gateway addresses.
  */
 val TOKEN_API_URL: String
-    get() = when (BUILD_TYPE) {
+    get() = System.getProperty("epay.gateway.url")?.plus("/oauth2/token") ?: when (BUILD_TYPE) {
         BuildType.DEBUG -> DEBUG.TOKEN_API_URL
         BuildType.PREPROD -> PREPROD.TOKEN_API_URL
         BuildType.PROD -> PROD.TOKEN_API_URL
     }
 val PAYMENT_API_URL: String
-    get() = when (BUILD_TYPE) {
+    get() = System.getProperty("epay.gateway.url") ?: when (BUILD_TYPE) {
         BuildType.DEBUG -> DEBUG.PAYMENT_API_URL
         BuildType.PREPROD -> PREPROD.PAYMENT_API_URL
         BuildType.PROD -> PROD.PAYMENT_API_URL

@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 /**
  * Result contract for payment calls: exactly one of success or failure is expected per request.
  */
-internal abstract class EpayCallback<T> {
+internal interface EpayCallback<T> {
     abstract fun success(response: T)
     /**
      * A null resource id lets the receiver choose its own generic message.

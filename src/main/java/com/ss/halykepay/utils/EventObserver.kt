@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
  * Runs the handler only for events not yet handled, so a replayed value after a configuration
  * change is ignored.
  */
-class EventObserver<out T : Any>(
+class EventObserver<T : Any>(
     private val onEventUnhandledContent: (T) -> Unit
 ) : Observer<Event<T>> {
     override fun onChanged(event: Event<T>?) {

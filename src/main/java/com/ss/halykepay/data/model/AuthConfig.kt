@@ -6,7 +6,7 @@ import java.io.Serializable
  * Serializable, so all four fields, including clientSecret, are written whenever an instance is
  * serialized.
  */
-internal data class AuthConfig(
+data class AuthConfig(
     val merchantID: String,
     val merchantName: String,
     val clientID: String,

@@ -3,7 +3,7 @@ package com.ss.halykepay.data.model
 /**
  * These fields are declared non-null, but Gson can still leave them null when the JSON omits them.
  */
-internal data class AutoPaymentResponseBody(
+data class AutoPaymentResponseBody(
     val createdDate: String,
     val paymentFrequency: String,
     val lastPaymentDate: String,

@@ -19,7 +19,7 @@ data class PaymentRequestBody(
     val failureBackLink: String? = null,
     val postLink: String,
     val failurePostLink: String,
-    val language: String = "rus",
+    val language: String? = "rus",
     val useBonus: Boolean = false,
     val cardSave: Boolean = false
 )

@@ -16,10 +16,10 @@ data class SamsungPaymentRequestBody(
     val failureBackLink: String? = null,
     val postLink: String,
     val failurePostLink: String,
-    val language: String = "rus",
+    val language: String? = "rus",
     val useBonus: Boolean = false,
     val cardSave: Boolean = false,
-    val paymentType: PaymentType = PaymentType.SAMSUNG_PAY,
+    val paymentType: PaymentType? = PaymentType.SAMSUNG_PAY,
     val samsungPay: SamsungPayPayload
 ) {
     enum class PaymentType(val value: String) {

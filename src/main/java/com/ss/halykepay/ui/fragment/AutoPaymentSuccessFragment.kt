@@ -45,11 +45,11 @@ class AutoPaymentSuccessFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         requireView().findViewById<TextView>(R.id.paymentAmountTextView)
-            .text = viewModel.amount.formatAmount() + " ${viewModel.currency}"
+            .text = formatAmount(viewModel.getAmount()) + " ${viewModel.getCurrency()}"
         requireView().findViewById<TextView>(R.id.invoiceIdTextView)
-            .text = getString(R.string.invoice_id_fmt, viewModel.invoiceId)
+            .text = getString(R.string.invoice_id_fmt, viewModel.getInvoiceId())
         requireView().findViewById<TextView>(R.id.descriptionTextView)
-            .text = viewModel.description ?: getString(R.string.payment_default_description)
+            .text = viewModel.getDescription() ?: getString(R.string.payment_default_description)
 
         // The XXX pattern expects the offset with a colon, such as "+06:00", which is the
         // 6-character tail kept below.
@@ -83,10 +83,10 @@ class AutoPaymentSuccessFragment : Fragment() {
                 .text = simpleFormat.parse(expiryDate)?.let(displayFormat::format) ?: "???"
         }
         requireView().findViewById<TextView>(R.id.merchantValueTextView)
-            .text = viewModel.merchantName
+            .text = viewModel.getMerchantName()
         // Any other frequency, including null, leaves the period blank.
         requireView().findViewById<TextView>(R.id.periodValueTextView)
-            .text = when (viewModel.autoPaymentFrequency) {
+            .text = when (viewModel.getAutoPaymentFrequency()) {
             Invoice.AutoPaymentFrequency.WEEKLY -> getString(R.string.weekly)
             Invoice.AutoPaymentFrequency.MONTHLY -> getString(R.string.monthly)
             Invoice.AutoPaymentFrequency.QUARTERLY -> getString(R.string.quarterly)

@@ -33,7 +33,7 @@ class EpayFragment : Fragment(R.layout.hb_fragment_epay) {
 
     private var selectedPaymentMethod: PaymentMethod = PaymentMethod(
         type = PaymentMethod.Type.DEFAULT,
-        iconResId = R.drawable.hb_ic_credit_card
+        resId = R.drawable.hb_ic_credit_card
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -46,14 +46,14 @@ class EpayFragment : Fragment(R.layout.hb_fragment_epay) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<TextView>(R.id.invoiceIdTextView).text = getString(R.string.invoice_id_fmt, viewModel.invoiceId)
-        view.findViewById<TextView>(R.id.paymentAmountTextView).text = "${viewModel.amount.formatAmount()} ${viewModel.currency}"
+        view.findViewById<TextView>(R.id.invoiceIdTextView).text = getString(R.string.invoice_id_fmt, viewModel.getInvoiceId())
+        view.findViewById<TextView>(R.id.paymentAmountTextView).text = "${formatAmount(viewModel.getAmount())} ${viewModel.getCurrency()}"
 
         view.findViewById<ImageView>(R.id.defaultPaymentImageView).setOnClickListener {
             changePaymentMethod(
                 PaymentMethod(
                     type = PaymentMethod.Type.DEFAULT,
-                    iconResId = R.drawable.hb_ic_credit_card
+                    resId = R.drawable.hb_ic_credit_card
                 )
             )
         }
@@ -62,7 +62,7 @@ class EpayFragment : Fragment(R.layout.hb_fragment_epay) {
             changePaymentMethod(
                 PaymentMethod(
                     type = PaymentMethod.Type.SAMSUNG_PAY,
-                    iconResId = R.drawable.hb_ic_samsung_pay
+                    resId = R.drawable.hb_ic_samsung_pay
                 )
             )
         }

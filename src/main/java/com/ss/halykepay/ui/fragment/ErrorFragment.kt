@@ -42,7 +42,7 @@ class ErrorFragment : Fragment() {
             view.findViewById<TextView>(R.id.backButtonTextView).setOnClickListener {
                 findNavController().popBackStack()
             }
-            view.findViewById<TextView>(R.id.invoiceIdTextView).text = getString(R.string.invoice_id_fmt, viewModel.invoiceId)
+            view.findViewById<TextView>(R.id.invoiceIdTextView).text = getString(R.string.invoice_id_fmt, viewModel.getInvoiceId())
         } else {
             // INVISIBLE keeps the button's layout space. Disabling click and focus stops an
             // invisible view from still taking input.
@@ -57,9 +57,9 @@ class ErrorFragment : Fragment() {
             val result = Intent()
 
             val epayActivityResult = EpayActivityResult(
-                success = false,
+                isSuccessful = false,
                 errorCode = arguments?.getInt(ERROR_CODE),
-                message = arguments?.getString(ERROR_DESCRIPTION) ?: getString(R.string.error_description_default)
+                errorMessage = arguments?.getString(ERROR_DESCRIPTION) ?: getString(R.string.error_description_default)
             )
 
             // Casting to Serializable picks the putExtra overload that takes Serializable. The

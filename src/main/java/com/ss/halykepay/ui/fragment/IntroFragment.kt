@@ -37,11 +37,11 @@ internal class IntroFragment : Fragment() {
         viewModel.requestToken()
     }
 
-    private val onTokenObtainedObserver = EventObserver<RequestStatus<Any>> {
+    private val onTokenObtainedObserver = EventObserver<RequestStatus<Any?>> {
         // The one-second delay keeps the intro visible even when the token comes back quickly. The
         // posted navigation still runs if the view is gone by then.
         Handler().postDelayed({
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 findNavController().navigate(R.id.action_introFragment_to_epayFragment)
             } else {
                 // When the status carries no message resource, the generic token error text is

@@ -46,8 +46,8 @@ internal class LoadingFragment : Fragment() {
      * A successful response that carries 3-D Secure data must go through the 3-D Secure step
      * first. A success with no body is treated as a completed payment.
      */
-    private val paymentStatusEventObserver = EventObserver<RequestStatus<PaymentResponseBody>> {
-        if (it.isSuccess()) {
+    private val paymentStatusEventObserver = EventObserver<RequestStatus<PaymentResponseBody?>> {
+        if (it.isSuccess) {
             it.data?.let { data ->
                 if (data.secure3D != null) {
                     findNavController().navigate(R.id.action_loadingFragment_to_process3DSecureFragment)
@@ -77,8 +77,8 @@ internal class LoadingFragment : Fragment() {
      * success screen.
      */
     private val autoPaymentStatusEventObserver =
-        EventObserver<RequestStatus<AutoPaymentResponseBody>> {
-            if (it.isSuccess()) {
+        EventObserver<RequestStatus<AutoPaymentResponseBody?>> {
+            if (it.isSuccess) {
                 findNavController().navigate(R.id.action_loadingFragment_to_autoPaymentSuccessFragment)
             } else {
                 // This matches the plain-payment failure path except for the title, which uses the

@@ -61,8 +61,8 @@ class PaymentMethodDefaultFragment : Fragment() {
 
         view.findViewById<TextView>(R.id.payButtonTextView).text = getString(
             R.string.pay_amount_fmt,
-            viewModel.amount.formatAmount(),
-            viewModel.currency
+            formatAmount(viewModel.getAmount()),
+            viewModel.getCurrency()
         )
 
         viewModel.goBonusLiveData.observe(viewLifecycleOwner, goBonusObserver)
@@ -112,7 +112,7 @@ class PaymentMethodDefaultFragment : Fragment() {
      * bonus part is 250.
      */
     private val goBonusObserver = Observer<Double?> { value ->
-        val amount = viewModel.amount
+        val amount = viewModel.getAmount()
         if (value == null || value <= 0) {
             requireView().findViewById<View>(R.id.bonusLayout).visibility = View.GONE
             requireView().findViewById<Switch>(R.id.bonusSwitch).isChecked = false
@@ -177,11 +177,11 @@ class PaymentMethodDefaultFragment : Fragment() {
 
         viewModel.requestGoBonus(
             PaymentInfo(
-                cardNum = cardCardNum,
-                cardExp = cardCardExp,
-                cardPass = cardCardPass,
+                hpan = cardCardNum,
+                expDate = cardCardExp,
+                cvc = cardCardPass,
                 email = email,
-                clientName = clientName,
+                name = clientName,
             )
         )
     }
@@ -214,12 +214,12 @@ class PaymentMethodDefaultFragment : Fragment() {
 
             viewModel.makePayment(
                 PaymentInfo(
-                    cardNum = cardCardNum,
-                    cardExp = cardCardExp,
-                    cardPass = cardCardPass,
+                    hpan = cardCardNum,
+                    expDate = cardCardExp,
+                    cvc = cardCardPass,
                     email = email,
-                    clientName = clientName,
-                    goBonuses = goBonuses,
+                    name = clientName,
+                    useGoBonus = goBonuses,
                 )
             )
             // Navigation to the loading screen happens right after makePayment is called, without
@@ -228,7 +228,7 @@ class PaymentMethodDefaultFragment : Fragment() {
         }
 
         requireView().findViewById<TextView>(R.id.cancelButtonTextView).setOnClickListener {
-            lifecycleActivity?.finish()
+            activity?.finish()
         }
 
         requireView().findViewById<ImageView>(R.id.cardScannerBtnImageView)
@@ -531,7 +531,7 @@ class PaymentMethodDefaultFragment : Fragment() {
     }
 
     private fun showCvvInfoDialog() {
-        val context = lifecycleActivity ?: return
+        val context = activity ?: return
         val dialog = AlertDialog.Builder(context).apply {
             setPositiveButton(R.string.ok) { dialog, _ ->
                 dialog.dismiss()

@@ -61,7 +61,7 @@ class PaymentMethodSamsungFragment : Fragment() {
                 }
         requireView().findViewById<TextView>(R.id.cancelButtonTextView)
                 .setOnClickListener {
-                    getLifecycleActivity()?.finish()
+                    activity?.finish()
                 }
     }
 
@@ -117,20 +117,20 @@ class PaymentMethodSamsungFragment : Fragment() {
     private fun makeAmountControl(): AmountBoxControl =
             AmountBoxControl(
                     AMOUNT_CONTROL_ID,
-                    viewModel.currency
+                    viewModel.getCurrency()
             ).apply {
                 // Falls back to a localized label when the view model has no description.
-                val itemName = viewModel.description ?: getString(R.string.purchase)
-                addItem(PRODUCT_ITEM_ID, itemName, viewModel.amount, null)
+                val itemName = viewModel.getDescription() ?: getString(R.string.purchase)
+                addItem(PRODUCT_ITEM_ID, itemName, viewModel.getAmount(), null)
                 // The single item and the total carry the same amount, so the sheet shows one line
                 // that equals the sum.
-                setAmountTotal(viewModel.amount, "_price_only_")
+                setAmountTotal(viewModel.getAmount(), "_price_only_")
             }
 
     private fun makePlainTextControl(): PlainTextControl =
             PlainTextControl(PLAIN_TEXT_CONTROL_ID).apply {
                 // Shows the merchant name as the title and the invoice id as the body text.
-                setText(viewModel.merchantName, viewModel.invoiceId)
+                setText(viewModel.getMerchantName(), viewModel.getInvoiceId())
             }
 
     private fun makeCustomSheetPaymentInfo(): CustomSheetPaymentInfo {
@@ -141,9 +141,9 @@ class PaymentMethodSamsungFragment : Fragment() {
         // The order number is the invoice id; the 3DS protocol matches onSuccess, which reads
         // secure3D from the credential.
         return CustomSheetPaymentInfo.Builder()
-                .setMerchantId(viewModel.merchantId)
-                .setMerchantName(viewModel.merchantName)
-                .setOrderNumber(viewModel.invoiceId)
+                .setMerchantId(viewModel.getMerchantId())
+                .setMerchantName(viewModel.getMerchantName())
+                .setOrderNumber(viewModel.getInvoiceId())
                 .setPaymentProtocol(CustomSheetPaymentInfo.PaymentProtocol.PROTOCOL_3DS)
                 .setAddressInPaymentSheet(CustomSheetPaymentInfo.AddressInPaymentSheet.DO_NOT_SHOW)
                 .setCardHolderNameEnabled(true)

@@ -27,7 +27,7 @@ class PaymentMethodUnavailableFragment : Fragment() {
                 .setOnClickListener {
                     // Finishes the whole activity instead of popping this fragment, which ends the
                     // payment flow.
-                    getLifecycleActivity()?.finish()
+                    activity?.finish()
                 }
     }
 

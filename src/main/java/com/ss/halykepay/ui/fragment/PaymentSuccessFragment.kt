@@ -40,11 +40,11 @@ class PaymentSuccessFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         requireView().findViewById<TextView>(R.id.paymentAmountTextView).text =
-            "${formatAmount(viewModel.amount)} ${viewModel.currency}"
+            "${formatAmount(viewModel.getAmount())} ${viewModel.getCurrency()}"
         requireView().findViewById<TextView>(R.id.invoiceIdTextView).text =
-            getString(R.string.invoice_id_fmt, viewModel.invoiceId)
+            getString(R.string.invoice_id_fmt, viewModel.getInvoiceId())
         requireView().findViewById<TextView>(R.id.descriptionTextView).text =
-            viewModel.description ?: getString(R.string.payment_default_description)
+            viewModel.getDescription() ?: getString(R.string.payment_default_description)
 
         // Reads the current payment status once without consuming the event; null here leaves the
         // reference text as laid out and sends a null reference and card id back in the result.
@@ -55,9 +55,9 @@ class PaymentSuccessFragment : Fragment() {
         }
         // Commission is always shown as zero in the payment currency.
         requireView().findViewById<TextView>(R.id.commissionValueTextView).text =
-            "0 ${viewModel.currency}"
+            "0 ${viewModel.getCurrency()}"
         requireView().findViewById<TextView>(R.id.merchantValueTextView).text =
-            viewModel.merchantName
+            viewModel.getMerchantName()
 
         requireView().findViewById<TextView>(R.id.closeButtonTextView)
             .setOnClickListener {
@@ -66,16 +66,16 @@ class PaymentSuccessFragment : Fragment() {
                 // autopayment was set up.
                 val intent = Intent()
                 val epayResult = EpayActivityResult(
-                    success = true,
-                    reference = paymentResponse?.reference,
-                    cardId = paymentResponse?.cardID
+                    isSuccessful = true,
+                    paymentReference = paymentResponse?.reference,
+                    cardID = paymentResponse?.cardID
                 )
                 intent.putExtra("result", epayResult)
-                lifecycleActivity?.setResult(RESULT_OK, intent)
-                lifecycleActivity?.finish()
+                activity?.setResult(RESULT_OK, intent)
+                activity?.finish()
             }
 
-        if (viewModel.isAutopaymentAvailable) {
+        if (viewModel.isAutopaymentAvailable()) {
             requireView().findViewById<LinearLayout>(R.id.autopaymentLinearLayout)
                 .visibility = View.VISIBLE
 
@@ -95,7 +95,7 @@ class PaymentSuccessFragment : Fragment() {
             requireView().findViewById<TextView>(R.id.autopaymentTextView).apply {
                 // Frequencies other than weekly, monthly or quarterly, including null, leave the
                 // question blank while the section stays visible.
-                when (viewModel.autoPaymentFrequency) {
+                when (viewModel.getAutoPaymentFrequency()) {
                     Invoice.AutoPaymentFrequency.WEEKLY -> text =
                         getString(R.string.weekly_autopayment_question)
                     Invoice.AutoPaymentFrequency.MONTHLY -> text =

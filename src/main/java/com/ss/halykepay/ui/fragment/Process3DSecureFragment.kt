@@ -131,7 +131,7 @@ class Process3DSecureFragment : Fragment() {
 
         // With no activity, no payment status, or no secure3D data, the fragment pops itself off
         // the back stack instead of showing an empty page.
-        lifecycleActivity?.let { activity ->
+        activity?.let { activity ->
             viewModel.paymentStatusLiveData.value?.peekContent()?.data?.run {
                 secure3D?.let {
                     // The issuer posts its answer to this TermUrl; the auth token rides in the
