@@ -1302,7 +1302,7 @@ public final class DaggerAppComponent implements AppComponent {
   private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
     // A new DispatchingAndroidInjector is created per call, wrapping a freshly built map. Anything
     // that holds onto the result keeps that snapshot.
-    return DispatchingAndroidInjector_Factory.<Object>newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+    return DispatchingAndroidInjector_Factory.<Object>newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
   }
 
   /**
@@ -3613,7 +3613,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Any change to either binding in the root component affects both of them.
       this.getCinemaTicketRefundRuleUseCaseProvider = GetCinemaTicketRefundRuleUseCase_Factory.create(appComponent.providesIoDispatcherProvider, appComponent.ticketRepositoryImplProvider);
       this.refundTicketUseCaseProvider = RefundTicketUseCase_Factory.create(appComponent.providesIoDispatcherProvider, appComponent.ticketRepositoryImplProvider);
-      this.refundViewModelProvider = RefundViewModel_Factory.create(appComponent.profileRepositoryImplProvider, appComponent.provideCurrentContextProvider, appComponent.provideAnalyticsManagerProvider, appComponent.verifyOtpUseCaseProvider, appComponent.sendSmsUseCaseProvider, getCinemaTicketRefundRuleUseCaseProvider, refundTicketUseCaseProvider);
+      this.refundViewModelProvider = RefundViewModel_Factory.create((Provider) appComponent.profileRepositoryImplProvider, appComponent.provideCurrentContextProvider, appComponent.provideAnalyticsManagerProvider, appComponent.verifyOtpUseCaseProvider, appComponent.sendSmsUseCaseProvider, getCinemaTicketRefundRuleUseCaseProvider, refundTicketUseCaseProvider);
       // Wraps the generated view-model factory in the RefundViewModel.Factory interface the
       // activity asks for. The provider is created once per subcomponent, so each call to get()
       // below goes through this same wrapper.
@@ -3796,7 +3796,7 @@ public final class DaggerAppComponent implements AppComponent {
       // The argument order must match PaymentViewModel_Factory.create exactly. Several arguments
       // are providers rather than values, so the repositories and use cases are resolved only when
       // the view model is built, not here.
-      this.paymentViewModelProvider = PaymentViewModel_Factory.create(appComponent.profileRepositoryImplProvider, appComponent.provideCurrentContextProvider, appComponent.provideAnalyticsManagerProvider, appComponent.kinoPreferencesDataRepositoryImplProvider, loadMovieUseCaseProvider, appComponent.paymentLocalRepositoryImplProvider, getReadyForPaymentUseCaseProvider);
+      this.paymentViewModelProvider = PaymentViewModel_Factory.create((Provider) appComponent.profileRepositoryImplProvider, appComponent.provideCurrentContextProvider, appComponent.provideAnalyticsManagerProvider, (Provider) appComponent.kinoPreferencesDataRepositoryImplProvider, loadMovieUseCaseProvider, (Provider) appComponent.paymentLocalRepositoryImplProvider, getReadyForPaymentUseCaseProvider);
       // The activity receives this wrapper instead of a view model. This lets the activity build
       // the view model itself, adding any runtime arguments on top of the graph-supplied
       // dependencies.

@@ -113,7 +113,7 @@ class SelectedSectionActivity : BaseActivity(R.layout.activity_selected_section)
             // userReview is null for fromMovieScheduleToAddReview and set for
             // fromUserReviewToAddReview.
             AddReviewFragment.TAG -> replaceFragment(AddReviewFragment.newInstance(movieId, userReview))
-            SettingsFragment.TAG -> replaceFragment(SettingsFragment.newInstance())
+            SettingsFragment.getTAG() -> replaceFragment(SettingsFragment.newInstance())
             MyMoviesFragment.TAG -> replaceFragment(MyMoviesFragment.newInstance())
             FavoriteMoviesFragment.TAG -> {
                 replaceFragment(FavoriteMoviesFragment.newInstance(myMoviesSection))
@@ -329,7 +329,7 @@ class SelectedSectionActivity : BaseActivity(R.layout.activity_selected_section)
 
         fun goToSettings(context: Context): Intent {
             return Intent(context, SelectedSectionActivity::class.java).apply {
-                putExtras(bundleOf(KEY_FRAGMENT to SettingsFragment.TAG))
+                putExtras(bundleOf(KEY_FRAGMENT to SettingsFragment.getTAG()))
             }
         }
 

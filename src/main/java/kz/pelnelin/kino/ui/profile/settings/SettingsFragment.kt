@@ -86,7 +86,7 @@ class SettingsFragment: BaseFragment2<FragmentSettingsBinding, SettingsViewModel
 
 
     companion object {
-        val TAG = "SettingsFragment"
+        private val TAG = "SettingsFragment"
 
         @JvmStatic
         fun newInstance() = SettingsFragment()
