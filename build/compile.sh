@@ -7,7 +7,7 @@ set -e
 T=$PWD/target; K=$T/kotlinc; V=1.7.21
 KC=$(ls $K/*.jar | grep -v android-extensions | tr '\n' :)
 CP=$(cat $T/classpath.txt):$T/aars.jar
-kotlinc() { java -Xmx6g -Xss8m -cp "$KC" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect \
+kotlinc() { java -Xmx4g -Xss8m -cp "$KC" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect \
   -jvm-target 1.8 -language-version 1.6 -api-version 1.6 -Xskip-metadata-version-check -Xnullability-annotations=@android.annotation:warn -nowarn "$@"; }
 list() { # list <ext> <dirs...>: source files, less the excluded paths
   local e=$1; shift
