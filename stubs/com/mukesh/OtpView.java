@@ -3,7 +3,6 @@ package com.mukesh;
 
 import android.content.Context;
 import android.text.Editable;
-import android.text.InputFilter;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatEditText;
@@ -11,14 +10,17 @@ import androidx.appcompat.widget.AppCompatEditText;
 /**
  * A plain text field for the code; once it holds as many characters as the code has (the
  * layout's android:maxLength, else {@link #DEFAULT_ITEM_COUNT}), the completion listener is called.
+ * The attribute is read itself: an EditText has a length filter of its own by default.
  */
 public class OtpView extends AppCompatEditText {
     private static final int DEFAULT_ITEM_COUNT = 4;
 
+    private final int itemCount;
     private OnOtpCompletionListener listener;
 
     public OtpView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        itemCount = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "maxLength", DEFAULT_ITEM_COUNT);
         addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -30,7 +32,7 @@ public class OtpView extends AppCompatEditText {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (listener != null && s.length() == itemCount()) {
+                if (listener != null && s.length() == itemCount) {
                     listener.onOtpCompleted(s.toString());
                 }
             }
@@ -39,14 +41,5 @@ public class OtpView extends AppCompatEditText {
 
     public void setOtpCompletionListener(OnOtpCompletionListener listener) {
         this.listener = listener;
-    }
-
-    private int itemCount() {
-        for (InputFilter filter : getFilters()) {
-            if (filter instanceof InputFilter.LengthFilter) {
-                return ((InputFilter.LengthFilter) filter).getMax();
-            }
-        }
-        return DEFAULT_ITEM_COUNT;
     }
 }
