@@ -2,6 +2,7 @@
 // is rendered; the camera position and map objects are only kept.
 package com.yandex.mapkit.map;
 
+import com.yandex.mapkit.geometry.Point;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,5 +23,15 @@ public class MapObject {
 
     public void addTapListener(MapObjectTapListener listener) {
         tapListeners.add(listener);
+    }
+
+    /** A user's tap on this object: its tap listeners are told in turn until one handles it. */
+    boolean tap(Point point) {
+        for (MapObjectTapListener listener : new ArrayList<>(tapListeners)) {
+            if (listener.onMapObjectTap(this, point)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

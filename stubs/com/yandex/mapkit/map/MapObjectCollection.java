@@ -28,4 +28,20 @@ public final class MapObjectCollection extends MapObject {
     public void remove(MapObject mapObject) {
         children.remove(mapObject);
     }
+
+    /**
+     * A user's tap on the map at the point: the placemark standing there, in this collection or a
+     * nested one, tells its tap listeners; false when none is there or none handles it.
+     */
+    public boolean tap(Point point) {
+        for (MapObject child : new ArrayList<>(children)) {
+            boolean handled = child instanceof MapObjectCollection
+                ? ((MapObjectCollection) child).tap(point)
+                : ((PlacemarkMapObject) child).isAt(point) && child.tap(point);
+            if (handled) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

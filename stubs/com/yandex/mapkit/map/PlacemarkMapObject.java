@@ -16,4 +16,8 @@ public final class PlacemarkMapObject extends MapObject {
     public void setIcon(ImageProvider icon) {
         this.icon = icon;
     }
+
+    boolean isAt(Point point) {
+        return this.point.getLatitude() == point.getLatitude() && this.point.getLongitude() == point.getLongitude();
+    }
 }
