@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import backend.KinoBackend
 import com.google.gson.Gson
 import com.yandex.mapkit.geometry.Point
@@ -56,7 +57,7 @@ class MoviesJobTest {
         actionOf(main, "Сегодня в кино").performClick()
         val section = open(main)
         idleUntil { "Белое облако" in shown(section) }
-        val movies = section.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.moviesRv)
+        val movies = section.findViewById<RecyclerView>(R.id.moviesRv)
         assertTrue(movies.layoutManager is GridLayoutManager)
         section.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.showAsList, 0)
         idleUntil { movies.layoutManager !is GridLayoutManager && "Белое облако" in shown(section) }
@@ -64,6 +65,7 @@ class MoviesJobTest {
         actionOf(main, "Кинотеатры").performClick()
         val cinemas = open(main)
         idleUntil { "Кинотеатр Медеу" in shown(cinemas) }
+        // No location permission: the server's order, no distances.
         assertEquals(listOf("Кинотеатр Алатау", "Кинотеатр Медеу"), shown(cinemas).filter { it.startsWith("Кинотеатр ") })
 
         main.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.chooseCity, 0)
