@@ -2,10 +2,11 @@
 // push and CDN server behind NetworkModule's base URLs. It serves the endpoints of KinoService,
 // AuthApi, FirebaseApi and CdnApi on 127.0.0.1 in the JSON shapes of network/model, and computes each
 // answer from the request, the data set in Catalog.kt and what the app has written per account, kept
-// in memory. A real server texts the SMS code: lastSmsCode hands it to a test instead; markPaid stands
-// for the payment gateway's report that an invoice is paid. Errors are {"status":false,"message":key}
-// with a key of BackErrorCodes; 401 when an account endpoint has no known bearer token. The app is
-// pointed here by the system property kino.backend.url (see README); main starts it alone.
+// in memory. A real server texts the SMS code: lastSmsCode hands it to a test instead. The payment
+// gateway posts a paid invoice to the invoice's postLink, /epay/post, which marks it paid (markPaid).
+// Errors are {"status":false,"message":key} with a key of BackErrorCodes; 401 when an account
+// endpoint has no known bearer token. The app is pointed here by the system property kino.backend.url
+// (see README); main starts it alone.
 package backend
 
 import com.google.gson.GsonBuilder
@@ -220,6 +221,7 @@ class KinoBackend(port: Int = 0) {
             page(c, "items", reviews.filter { it.account == c.me }.reversed().map { review(it) + mapOf("state" to 1, "movie" to movieShort(it.movie)) })
         },
 
+        "POST /epay/post" to { c -> if (!markPaid(c.str("invoiceID"))) throw Fail("invoice.not_found"); null },
         "POST /mediator/seance/reserve" to ::reserve,
         "POST /kino-tickets/v1/invoice" to ::invoice,
         "POST /kino-tickets/v1/token" to ::paymentToken,

@@ -4,7 +4,9 @@
  * com.ss.halykepay.data.network.EpayRepository calls; the system property epay.gateway.url set to
  * its url points the app at it. It issues a token for a client-credentials request, checks that
  * token on every payment call, and declines every payment (HTTP 400 with the error body
- * {"code":455,...}) unless a test's own call has set approvePayments; nothing else sets it.
+ * {"code":455,...}) unless a test's own call has set approvePayments; nothing else sets it. An
+ * approved payment is posted as JSON to the payment's postLink, where the merchant learns that its
+ * invoice is paid.
  */
 package epay
 
@@ -12,7 +14,10 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.io.IOException
+import java.net.HttpURLConnection
 import java.net.InetSocketAddress
+import java.net.URL
 import java.net.URLDecoder
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
@@ -72,6 +77,7 @@ class EpayGateway {
                     addProperty("reference", (100000000000L + payments.size).toString())
                 }
                 payments[id] = payment
+                report(body["postLink"]?.asString, payment)
                 answer(exchange, 200, payment)
             }
             "/payment/autopayment" -> {
@@ -92,6 +98,19 @@ class EpayGateway {
                 })
             }
             else -> answer(exchange, 404, error(404, "not found"))
+        }
+    }
+
+    /** Posts the approved payment to the merchant's postLink; an unreachable link goes unreported. */
+    private fun report(postLink: String?, payment: JsonObject) {
+        try {
+            val call = URL(postLink ?: return).openConnection() as HttpURLConnection
+            call.requestMethod = "POST"
+            call.doOutput = true
+            call.setRequestProperty("Content-Type", "application/json; charset=utf-8")
+            call.outputStream.use { it.write(gson.toJson(payment).toByteArray()) }
+            call.responseCode
+        } catch (e: IOException) {
         }
     }
 
