@@ -3,7 +3,6 @@ package com.mukesh;
 
 import android.content.Context;
 import android.text.Editable;
-import android.text.InputFilter;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatEditText;
@@ -15,10 +14,14 @@ import androidx.appcompat.widget.AppCompatEditText;
 public class OtpView extends AppCompatEditText {
     private static final int DEFAULT_ITEM_COUNT = 4;
 
+    private final int itemCount;
     private OnOtpCompletionListener listener;
 
     public OtpView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        // Read from the layout: the platform gives a text field a length filter of its own.
+        itemCount = attrs == null ? DEFAULT_ITEM_COUNT
+                : attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "maxLength", DEFAULT_ITEM_COUNT);
         addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -30,7 +33,7 @@ public class OtpView extends AppCompatEditText {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (listener != null && s.length() == itemCount()) {
+                if (listener != null && s.length() == itemCount) {
                     listener.onOtpCompleted(s.toString());
                 }
             }
@@ -39,14 +42,5 @@ public class OtpView extends AppCompatEditText {
 
     public void setOtpCompletionListener(OnOtpCompletionListener listener) {
         this.listener = listener;
-    }
-
-    private int itemCount() {
-        for (InputFilter filter : getFilters()) {
-            if (filter instanceof InputFilter.LengthFilter) {
-                return ((InputFilter.LengthFilter) filter).getMax();
-            }
-        }
-        return DEFAULT_ITEM_COUNT;
     }
 }
