@@ -20,7 +20,9 @@ public class OtpView extends AppCompatEditText {
 
     public OtpView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        itemCount = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "maxLength", DEFAULT_ITEM_COUNT);
+        // Read from the layout: the platform gives a text field a length filter of its own.
+        itemCount = attrs == null ? DEFAULT_ITEM_COUNT
+                : attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "maxLength", DEFAULT_ITEM_COUNT);
         addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
