@@ -5,9 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.recyclerview.widget.ConcatAdapter
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_movie.*
+import kotlinx.android.synthetic.main.fragment_movie_schedule.*
 import kz.pelnelin.core.base.BaseFragment
 import kz.pelnelin.domain.interactor.Result
 import kz.pelnelin.domain.interactor.StateFlowResult
@@ -38,7 +37,7 @@ import kz.pelnelin.kino.ui.schedule.DaySelectDialog
  * The page of a movie on screen: the details of MovieFragment, ending with the day selector, and
  * below them the sessions of the selected day, which lead to payment or to Ticketon.
  */
-class MovieScheduleFragment : BaseFragment(R.layout.fragment_movie) {
+class MovieScheduleFragment : BaseFragment(R.layout.fragment_movie_schedule) {
 
     private val movieId by lazy(LazyThreadSafetyMode.NONE) {
         arguments?.get(KEY_MOVIE_ID) as? Int ?: -1
@@ -94,10 +93,12 @@ class MovieScheduleFragment : BaseFragment(R.layout.fragment_movie) {
     }
 
     /**
-     * One list: the details rows first, then the schedule rows.
+     * One page: the details rows first, then the schedule rows, each in its own list as on the
+     * cinema screen, since the two adapters number their row types alike.
      */
     private fun setupRecyclerView() {
-        rvMovie.adapter = ConcatAdapter(adapter, scheduleAdapter)
+        rvMovie.adapter = adapter
+        rvSchedule.adapter = scheduleAdapter
         adapter.playVideoCallback = {
             startActivity(MovieTrailerActivity.newInstance(requireContext(), it))
         }
