@@ -3,9 +3,11 @@
 // AuthApi, FirebaseApi and CdnApi on 127.0.0.1 in the JSON shapes of network/model, and computes each
 // answer from the request, the data set in Catalog.kt and what the app has written per account, kept
 // in memory. A real server texts the SMS code: lastSmsCode hands it to a test instead; markPaid stands
-// for the payment gateway's report that an invoice is paid. Errors are {"status":false,"message":key}
-// with a key of BackErrorCodes; 401 when an account endpoint has no known bearer token. The app is
-// pointed here by the system property kino.backend.url (see README); main starts it alone.
+// for the payment gateway's report that an invoice is paid; moderate for the site's moderator, who
+// publishes or rejects the reviews waiting (new or edited, not in the movie's list till then).
+// Errors are {"status":false,"message":key} with a key of BackErrorCodes; 401 when an account endpoint
+// has no known bearer token. The app is pointed here by the system property kino.backend.url (see
+// README); main starts it alone.
 package backend
 
 import com.google.gson.GsonBuilder
@@ -64,7 +66,8 @@ class KinoBackend(port: Int = 0) {
         val favGenres = LinkedHashSet<Int>()
     }
 
-    private class Review(val id: Int, val account: Account, val movie: Movie, var text: String, var rating: Int) {
+    /** state: 0 waiting for the moderator, 1 published, 2 rejected. */
+    private class Review(val id: Int, val account: Account, val movie: Movie, var text: String, var rating: Int, var state: Int = 0) {
         val created: OffsetDateTime = OffsetDateTime.now()
     }
 
@@ -105,8 +108,8 @@ class KinoBackend(port: Int = 0) {
             email = "demo@kino.example"; firstName = "Айгерим"; lastName = "Садыкова"; birthDate = "1995-04-12T00:00:00"
         }
         accounts += demo
-        reviews += Review(1, demo, Catalog.movies[0], "Красивые съёмки степи и сильный финал.", 3)
-        reviews += Review(2, demo, Catalog.movies[2], "Детям понравилось, взрослым тоже не скучно.", 2)
+        reviews += Review(1, demo, Catalog.movies[0], "Красивые съёмки степи и сильный финал.", 3, 1)
+        reviews += Review(2, demo, Catalog.movies[2], "Детям понравилось, взрослым тоже не скучно.", 2, 1)
     }
 
     fun start() = server.start()
@@ -120,6 +123,10 @@ class KinoBackend(port: Int = 0) {
     /** The account id and push token last sent from the device. */
     @Synchronized
     fun pushToken(deviceUid: String): Pair<Int, String>? = pushTokens[deviceUid]
+
+    /** Publishes or rejects the reviews waiting for the moderator, as the site's moderator does. */
+    @Synchronized
+    fun moderate(publish: Boolean) = reviews.filter { it.state == 0 }.forEach { it.state = if (publish) 1 else 2 }
 
     /** Records that an open invoice is paid, as the payment gateway reports it; false when it isn't open. */
     @Synchronized
@@ -138,7 +145,7 @@ class KinoBackend(port: Int = 0) {
         "GET /catalog/v1/movie" to { c -> movie(movieOf(c.int("movie_id")), c.account) },
         "GET /catalog/v1/movie/reviews" to { c ->
             val movie = movieOf(c.int("movie_id"))
-            page(c, "reviews", reviews.filter { it.movie == movie }.reversed().map(::review))
+            page(c, "reviews", reviews.filter { it.movie == movie && it.state == 1 }.reversed().map(::review))
         },
         "GET /catalog/v1/ticket/rule" to ::refundRule,
         "GET /main-page/render" to ::mainPage,
@@ -214,10 +221,11 @@ class KinoBackend(port: Int = 0) {
             val review = reviews.find { it.id == c.int("id") && it.account == c.me && it.movie.id == c.int("movie_id") } ?: throw Fail(INVALID)
             review.text = reviewText(c)
             review.rating = emotion(c)
+            review.state = 0
             null
         },
         "GET /account-catalog/v1/reviews" to { c ->
-            page(c, "items", reviews.filter { it.account == c.me }.reversed().map { review(it) + mapOf("state" to 1, "movie" to movieShort(it.movie)) })
+            page(c, "items", reviews.filter { it.account == c.me }.reversed().map { review(it) + mapOf("state" to it.state, "movie" to movieShort(it.movie)) })
         },
 
         "POST /mediator/seance/reserve" to ::reserve,
@@ -524,7 +532,7 @@ class KinoBackend(port: Int = 0) {
         "is_rated" to (a?.rates?.containsKey(m.id) == true), "rate" to (a?.rates?.get(m.id) ?: 0),
         "posters" to POSTER_SIZES.associate { "p$it" to img(it, m.id) }, "videos" to listOf("https://media.example/trailers/${m.id}.mp4"),
         "gallery" to listOf("1192x597", "181x91", "150x75", "1190x498").associate { size -> "g$size" to (1..3).map { img(size, "${m.id}-$it") } },
-        "reviews_count" to reviews.count { it.movie == m }, "is_premier" to (m.premiere > LocalDate.now().minusDays(7)),
+        "reviews_count" to reviews.count { it.movie == m && it.state == 1 }, "is_premier" to (m.premiere > LocalDate.now().minusDays(7)),
         "imax" to Catalog.sessions.any { it.movie == m && it.hall.imax })
 
     private fun profile(a: Account) = mapOf("id" to a.id, "email" to a.email, "phone" to a.phone, "password" to "",

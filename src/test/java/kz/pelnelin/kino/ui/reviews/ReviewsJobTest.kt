@@ -9,6 +9,7 @@ import kz.pelnelin.kino.ui.movie.MovieScreenTest
 import kz.pelnelin.kino.ui.movies.SelectedSectionActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,7 +35,7 @@ class ReviewsJobTest : MovieScreenTest() {
     }
 
     @Test
-    fun `a review from the movie page is refused when short, then kept, listed and edited`() {
+    fun `a review from the movie page is refused when short, then kept, edited and published`() {
         signIn()
         val movie = start(SelectedSectionActivity.goToMovieSchedule(app, 2))
         idleUntil { movie.shows("Космический патруль") }
@@ -48,19 +49,23 @@ class ReviewsJobTest : MovieScreenTest() {
         form.save(review)
         form.closedWithOk()
 
-        val list = start(SelectedSectionActivity.goToReviews(app, 2))
-        idleUntil { list.shows(review) }
-
+        // Waiting for the moderator, it shows so in the user's own reviews; edited, it waits again.
         val own = start(SelectedSectionActivity.fromMyMoviesToReviews(app))
-        idleUntil { own.shows(review) && own.shows("Степной ветер") }
+        idleUntil { own.shows(review) && own.shows(app.getString(R.string.review_on_check)) && own.shows("Степной ветер") }
         own.window.decorView.clickRow(review)
         val full = start(shadowOf(own).nextStartedActivity)
-        assert(full.shows(review))
+        assertTrue(full.shows(review))
         full.window.decorView.click(R.id.btnEdit)
         val edit = start(shadowOf(full).nextStartedActivity)
         assertEquals(review, edit.findViewById<EditText>(R.id.etReview).text.toString())
         edit.save("$review Второй раз понравилось ещё больше.")
         edit.closedWithOk()
-        idleUntil { start(SelectedSectionActivity.fromMyMoviesToReviews(app)).let { idleUntil { it.shows("Степной ветер") }; it.shows("ещё больше") } }
+
+        backend.backend.moderate(publish = true)
+        val list = start(SelectedSectionActivity.goToReviews(app, 2))
+        idleUntil { list.shows("ещё больше") }
+        list.window.decorView.clickRow("ещё больше")
+        val one = start(shadowOf(list).nextStartedActivity)
+        idleUntil { one.shows("ещё больше") }
     }
 }
