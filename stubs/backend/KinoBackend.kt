@@ -295,7 +295,7 @@ class KinoBackend(port: Int = 0) {
         val city = cityOf(c.int("city_id"))
         val day = day(c)
         val all = Catalog.sessions.filter { it.movie == movie && it.cinema.city == city }
-        return mapOf("available_dates" to dates(all), "sessions" to all.filter { it.start.toLocalDate() == day }.map {
+        return mapOf("available_dates" to dates(all), "sessions" to all.filter { it.start.toLocalDate() == day }.sortedBy { it.start }.map {
             mapOf("cinema" to cinema(it.cinema), "hall" to hall(it.hall), "session" to session(it))
         })
     }
