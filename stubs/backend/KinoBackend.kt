@@ -3,7 +3,9 @@
 // AuthApi, FirebaseApi and CdnApi on 127.0.0.1 in the JSON shapes of network/model, and computes each
 // answer from the request, the data set in Catalog.kt and what the app has written per account, kept
 // in memory. A real server texts the SMS code: lastSmsCode hands it to a test instead. The payment
-// gateway posts a paid invoice to the invoice's postLink, /epay/post, which marks it paid (markPaid).
+// gateway posts a paid invoice to the invoice's postLink, /epay/post, which marks it paid (markPaid);
+// moderate stands for the site's moderator, who publishes or rejects the reviews waiting (new or
+// edited, not in the movie's list till then).
 // Errors are {"status":false,"message":key} with a key of BackErrorCodes; 401 when an account
 // endpoint has no known bearer token. The app is pointed here by the system property kino.backend.url
 // (see README); main starts it alone.
@@ -65,7 +67,8 @@ class KinoBackend(port: Int = 0) {
         val favGenres = LinkedHashSet<Int>()
     }
 
-    private class Review(val id: Int, val account: Account, val movie: Movie, var text: String, var rating: Int) {
+    /** state: 0 waiting for the moderator, 1 published, 2 rejected. */
+    private class Review(val id: Int, val account: Account, val movie: Movie, var text: String, var rating: Int, var state: Int = 0) {
         val created: OffsetDateTime = OffsetDateTime.now()
     }
 
@@ -106,8 +109,8 @@ class KinoBackend(port: Int = 0) {
             email = "demo@kino.example"; firstName = "Айгерим"; lastName = "Садыкова"; birthDate = "1995-04-12T00:00:00"
         }
         accounts += demo
-        reviews += Review(1, demo, Catalog.movies[0], "Красивые съёмки степи и сильный финал.", 3)
-        reviews += Review(2, demo, Catalog.movies[2], "Детям понравилось, взрослым тоже не скучно.", 2)
+        reviews += Review(1, demo, Catalog.movies[0], "Красивые съёмки степи и сильный финал.", 3, 1)
+        reviews += Review(2, demo, Catalog.movies[2], "Детям понравилось, взрослым тоже не скучно.", 2, 1)
     }
 
     fun start() = server.start()
@@ -121,6 +124,10 @@ class KinoBackend(port: Int = 0) {
     /** The account id and push token last sent from the device. */
     @Synchronized
     fun pushToken(deviceUid: String): Pair<Int, String>? = pushTokens[deviceUid]
+
+    /** Publishes or rejects the reviews waiting for the moderator, as the site's moderator does. */
+    @Synchronized
+    fun moderate(publish: Boolean) = reviews.filter { it.state == 0 }.forEach { it.state = if (publish) 1 else 2 }
 
     /** Records that an open invoice is paid, as the payment gateway reports it; false when it isn't open. */
     @Synchronized
@@ -139,7 +146,7 @@ class KinoBackend(port: Int = 0) {
         "GET /catalog/v1/movie" to { c -> movie(movieOf(c.int("movie_id")), c.account) },
         "GET /catalog/v1/movie/reviews" to { c ->
             val movie = movieOf(c.int("movie_id"))
-            page(c, "reviews", reviews.filter { it.movie == movie }.reversed().map(::review))
+            page(c, "reviews", reviews.filter { it.movie == movie && it.state == 1 }.reversed().map(::review))
         },
         "GET /catalog/v1/ticket/rule" to ::refundRule,
         "GET /main-page/render" to ::mainPage,
@@ -215,10 +222,11 @@ class KinoBackend(port: Int = 0) {
             val review = reviews.find { it.id == c.int("id") && it.account == c.me && it.movie.id == c.int("movie_id") } ?: throw Fail(INVALID)
             review.text = reviewText(c)
             review.rating = emotion(c)
+            review.state = 0
             null
         },
         "GET /account-catalog/v1/reviews" to { c ->
-            page(c, "items", reviews.filter { it.account == c.me }.reversed().map { review(it) + mapOf("state" to 1, "movie" to movieShort(it.movie)) })
+            page(c, "items", reviews.filter { it.account == c.me }.reversed().map { review(it) + mapOf("state" to it.state, "movie" to movieShort(it.movie)) })
         },
 
         "POST /epay/post" to { c -> if (!markPaid(c.str("invoiceID"))) throw Fail("invoice.not_found"); null },
@@ -289,7 +297,7 @@ class KinoBackend(port: Int = 0) {
         val city = cityOf(c.int("city_id"))
         val day = day(c)
         val all = Catalog.sessions.filter { it.movie == movie && it.cinema.city == city }
-        return mapOf("available_dates" to dates(all), "sessions" to all.filter { it.start.toLocalDate() == day }.map {
+        return mapOf("available_dates" to dates(all), "sessions" to all.filter { it.start.toLocalDate() == day }.sortedBy { it.start }.map {
             mapOf("cinema" to cinema(it.cinema), "hall" to hall(it.hall), "session" to session(it))
         })
     }
@@ -526,7 +534,7 @@ class KinoBackend(port: Int = 0) {
         "is_rated" to (a?.rates?.containsKey(m.id) == true), "rate" to (a?.rates?.get(m.id) ?: 0),
         "posters" to POSTER_SIZES.associate { "p$it" to img(it, m.id) }, "videos" to listOf("https://media.example/trailers/${m.id}.mp4"),
         "gallery" to listOf("1192x597", "181x91", "150x75", "1190x498").associate { size -> "g$size" to (1..3).map { img(size, "${m.id}-$it") } },
-        "reviews_count" to reviews.count { it.movie == m }, "is_premier" to (m.premiere > LocalDate.now().minusDays(7)),
+        "reviews_count" to reviews.count { it.movie == m && it.state == 1 }, "is_premier" to (m.premiere > LocalDate.now().minusDays(7)),
         "imax" to Catalog.sessions.any { it.movie == m && it.hall.imax })
 
     private fun profile(a: Account) = mapOf("id" to a.id, "email" to a.email, "phone" to a.phone, "password" to "",
