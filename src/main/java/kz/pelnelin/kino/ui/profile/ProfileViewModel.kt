@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -50,7 +51,8 @@ class ProfileViewModel @Inject constructor(
     var email = ""
     /**
      * Built once from the initial empty fields, so later assignments to firstName, lastName or
-     * email don't reach it; validateEmail writes into input.email directly.
+     * email don't reach it; validateEmail writes into input.email directly, and editProfile sends
+     * that.
      */
     val input = EditProfileInput(firstName, lastName, null, email)
     /**
@@ -95,7 +97,7 @@ class ProfileViewModel @Inject constructor(
             val formattedDate = try {
                 // A birth date that doesn't match the local pattern throws here and is sent as
                 // null.
-                dateTimeIso.format(dateLocal.parse(birthDate))
+                dateTimeIso.format(LocalDate.from(dateLocal.parse(birthDate)).atStartOfDay())
             } catch (e: Throwable) {
                 logE(e)
                 null
@@ -106,7 +108,7 @@ class ProfileViewModel @Inject constructor(
                     firstName = firstName,
                     lastName = lastName,
                     birthDate = formattedDate,
-                    email = this@ProfileViewModel.email,
+                    email = input.email,
                     uploadFileData = avatarInput
                 )
             ).collect { _editProfileResult.value = it }

@@ -105,7 +105,9 @@ class EditProfileFragment : BaseFragment(R.layout.fragment_registration_details)
             val surname =
                 requireView().findViewById<TextInputEditText>(R.id.editSurname).text.toString()
             val birth = requireView().findViewById<TextInputEditText>(R.id.editBirth).text.toString()
-            viewModel.editProfile(name, surname, birth)
+            val editEmail = requireView().findViewById<TextInputEditText>(R.id.editEmail)
+            editEmail.error = viewModel.validateEmail(editEmail.text.toString()).ifEmpty { null }
+            if (editEmail.error == null) viewModel.editProfile(name, surname, birth)
         }
 
         requireView().findViewById<View>(R.id.ivAvatar).onClickThrottle {
