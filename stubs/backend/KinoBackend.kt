@@ -490,7 +490,8 @@ class KinoBackend(port: Int = 0) {
     private fun cinema(k: Cinema) = mapOf("id" to k.id, "name" to k.name, "address" to k.address, "latitude" to k.lat,
         "longitude" to k.lon, "phone" to "+7 700 000 00 0${k.id}", "city_name" to k.city.name, "city_id" to k.city.id,
         "order" to k.id, "state" to k.state, "small_poster" to img("300x200", "C${k.id}"), "big_poster" to img("1192x597", "C${k.id}"),
-        "description" to "Залы: ${k.halls.joinToString { it.name }}")
+        "description" to "Залы: ${k.halls.joinToString { it.name }}. Парковка у входа, кафе и гардероб в фойе; билет из " +
+            "приложения показывают на входе в зал с телефона.")
 
     private fun hall(h: Hall) = mapOf("id" to h.id, "cinema_id" to h.cinemaId, "name" to h.name, "name_parser" to h.name,
         "color" to if (h.imax) "#1E88E5" else "#757575", "imax" to h.imax, "laser" to h.laser, "state" to true,
