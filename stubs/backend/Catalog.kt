@@ -34,6 +34,12 @@ class Session(val id: Int, val cinema: Cinema, val hall: Hall, val movie: Movie,
     val price = (if (hall.imax) 3500 else 2500) + (if (start.hour >= 17) 500 else 0)
 }
 
+/** A visitor's review of a cinema, as the old screens show them. */
+class CinemaReview(val cinema: Cinema, val author: String, val text: String, val date: LocalDate)
+
+/** A show or a concert in a city, for the old screens' events list. */
+class Event(val city: City, val title: String, val place: String, val start: LocalDateTime)
+
 object Catalog {
     val today: LocalDate = LocalDate.now()
 
@@ -91,4 +97,14 @@ object Catalog {
             if (cinema.id == 1 && day % 3 == 0L) add(Session(size + 1, cinema, cinema.halls[1], movies[5], today.plusDays(day).atTime(22, 45)))
         }
     }
+
+    val cinemaReviews = listOf(
+        CinemaReview(cinemas[0], "Ерлан", "Удобные кресла и отличный звук в зале IMAX.", today.minusDays(5)),
+        CinemaReview(cinemas[0], "Мария", "Быстро продают попкорн, но мало парковки.", today.minusDays(2))
+    )
+
+    val events = listOf(
+        Event(cities[1], "Джазовый вечер", "Филармония", today.plusDays(3).atTime(19, 0)),
+        Event(cities[0], "Балет «Жизель»", "Театр оперы и балета", today.plusDays(5).atTime(18, 30))
+    )
 }

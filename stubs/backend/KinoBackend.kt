@@ -1,6 +1,7 @@
 // Stand-in for the app's backend, which can't be had here: the catalog, sessions, account, tickets,
 // push and CDN server behind NetworkModule's base URLs. It serves the endpoints of KinoService,
-// AuthApi, FirebaseApi and CdnApi on 127.0.0.1 in the JSON shapes of network/model, and computes each
+// AuthApi, FirebaseApi and CdnApi on 127.0.0.1 in the JSON shapes of network/model (and the cinema
+// reviews and events that the old screens' DataController reads), and computes each
 // answer from the request, the data set in Catalog.kt and what the app has written per account, kept
 // in memory. A real server texts the SMS code: lastSmsCode hands it to a test instead. The payment
 // gateway posts a paid invoice to the invoice's postLink, /epay/post, which marks it paid (markPaid);
@@ -148,6 +149,10 @@ class KinoBackend(port: Int = 0) {
             val movie = movieOf(c.int("movie_id"))
             page(c, "reviews", reviews.filter { it.movie == movie && it.state == 1 }.reversed().map(::review))
         },
+        "GET /catalog/v1/cinema/reviews" to { c -> Catalog.cinemaReviews.filter { it.cinema == cinemaOf(c.int("cinema_id")) }
+            .map { mapOf("user_name" to it.author, "text" to it.text, "created_at" to it.date.toString()) } },
+        "GET /catalog/v1/events" to { c -> Catalog.events.filter { it.city == cityOf(c.int("city")) }
+            .map { mapOf("title" to it.title, "place" to it.place, "date" to stamp(it.start), "poster" to img("300x200", it.title)) } },
         "GET /catalog/v1/ticket/rule" to ::refundRule,
         "GET /main-page/render" to ::mainPage,
         "GET /sessions/v1/movies/today" to { c -> showing(cityOf(c.int("city_id")), day(c)).map(::movieShort) },

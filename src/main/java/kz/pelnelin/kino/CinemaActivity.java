@@ -26,6 +26,8 @@ import com.androidquery.callback.AjaxStatus;
 import com.androidquery.callback.BitmapAjaxCallback;
 
 import kz.pelnelin.kino.parallax.ParallaxScrollView;
+import kz.pelnelin.kino.ui.cinemas.CinemasMapFragment;
+import kz.pelnelin.kino.ui.movies.SelectedSectionActivity;
 
 /**
  * Detail screen for the cinema held in dc.cinema; it reads that shared object rather than extras,
@@ -182,7 +184,8 @@ public class CinemaActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
 
-                Intent intent = new Intent(CinemaActivity.this, CinemaMapActivity.class);
+                Intent intent = SelectedSectionActivity.Companion.goToFragment(CinemaActivity.this, CinemasMapFragment.Companion.getTAG())
+                        .putExtra("lat_key", dc.cinema.latitude).putExtra("lon_key", dc.cinema.longitude);
                 CinemaActivity.this.startActivity(intent);
             }
         });

@@ -40,6 +40,9 @@ import java.util.ArrayList;
 
 import kz.pelnelin.kino.model.MovieModel;
 import kz.pelnelin.kino.parallax.ParallaxScrollView;
+import kz.pelnelin.kino.ui.gallery.MovieGalleryActivity;
+import kz.pelnelin.kino.ui.movie.MovieTrailerActivity;
+import kz.pelnelin.kino.ui.movies.SelectedSectionActivity;
 import kz.pelnelin.kino.view.CustomTypeFaceSpan;
 
 public class MovieActivity extends BaseActivity {
@@ -403,8 +406,7 @@ public class MovieActivity extends BaseActivity {
                                         // twice, both thumbnails open the gallery at the earlier
                                         // position.
                                         int position = finalScreenshots.indexOf(url);
-                                        Intent intent = new Intent(MovieActivity.this, MovieGalleryActivity.class);
-                                        intent.putExtra("image_position", position);
+                                        Intent intent = MovieGalleryActivity.Companion.newInstance(MovieActivity.this, position, screenshots);
                                         dc.movieImages = screenshots;
                                         startActivity(intent);
                                     }
@@ -464,7 +466,7 @@ public class MovieActivity extends BaseActivity {
                             @Override
                             public void onClick(View view) {
                                 dc.movie = m;
-                                Intent intent = new Intent(MovieActivity.this, MovieScheduleActivity.class);
+                                Intent intent = SelectedSectionActivity.Companion.goToMovieSchedule(MovieActivity.this, m.getId());
                                 startActivity(intent);
                             }
                         });
@@ -473,7 +475,7 @@ public class MovieActivity extends BaseActivity {
                             @Override
                             public void onClick(View view) {
                                 dc.movie = m;
-                                Intent intent = new Intent(MovieActivity.this, MovieReviewActivity.class);
+                                Intent intent = SelectedSectionActivity.Companion.goToReviews(MovieActivity.this, m.getId());
                                 startActivity(intent);
                             }
                         });
@@ -490,8 +492,7 @@ public class MovieActivity extends BaseActivity {
                             llTrailer.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
-                                    Intent intent = new Intent(MovieActivity.this, MovieTrailerActivity.class);
-                                    intent.putExtra("movie_trailer", videoUrl);
+                                    Intent intent = MovieTrailerActivity.Companion.newInstance(MovieActivity.this, videoUrl);
                                     startActivity(intent);
                                 }
                             });
@@ -499,8 +500,7 @@ public class MovieActivity extends BaseActivity {
                             ivPlay.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
-                                    Intent intent = new Intent(MovieActivity.this, MovieTrailerActivity.class);
-                                    intent.putExtra("movie_trailer", videoUrl);
+                                    Intent intent = MovieTrailerActivity.Companion.newInstance(MovieActivity.this, videoUrl);
                                     startActivity(intent);
                                 }
                             });

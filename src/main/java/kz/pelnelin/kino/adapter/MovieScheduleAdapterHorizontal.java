@@ -15,9 +15,9 @@ import android.widget.TextView;
 import java.text.SimpleDateFormat;
 import java.util.List;
 
-import kz.pelnelin.kino.BuyTicketActivity;
 import kz.pelnelin.kino.R;
 import kz.pelnelin.kino.model.SessionModel;
+import kz.pelnelin.kino.ui.movies.SelectedSectionActivity;
 
 /**
  * Lists one cinema's sessions horizontally, each showing time, language, format and ticket prices.
@@ -96,9 +96,7 @@ public class MovieScheduleAdapterHorizontal extends RecyclerView.Adapter<MovieSc
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(context, BuyTicketActivity.class);
-                    intent.putExtra("ticket_url", movie.ticketsUrl);
-                    context.startActivity(intent);
+                    context.startActivity(SelectedSectionActivity.Companion.goToTicketonWebView(context, movie.ticketsUrl));
                 }
             });
         }

@@ -207,7 +207,7 @@ public class CinemaListFragment extends BaseFragment
 
                 // A null fix leaves userLocation as is but still fills in distances for the new
                 // cinemas.
-                locationListener.onLocationChanged(null);
+                locationListener.onLocationChanged((Location) null);
 
                 mAdapter.notifyDataSetChanged();
                 pgbLoading.setVisibility(View.GONE);

@@ -293,7 +293,7 @@ public class MainFragment extends BaseFragment implements NearestMoviesAdapter.O
                 adapterCinema.notifyDataSetChanged();
                 // Passing null skips the location comparison but recomputes distances and sorts
                 // the freshly loaded cinemas with the last known location.
-                locationListener.onLocationChanged(null);
+                locationListener.onLocationChanged((Location) null);
                 mCinemaRecyclerView.setAdapter(adapterCinema);
 
                 // Movies load only after cinemas succeed, so both sections are shown together in

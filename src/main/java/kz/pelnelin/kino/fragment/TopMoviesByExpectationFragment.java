@@ -1,0 +1,13 @@
+package kz.pelnelin.kino.fragment;
+
+/**
+ * The expected movies: the coming premieres (premiere type 2 of DataController).
+ */
+public class TopMoviesByExpectationFragment extends MovieListFragment {
+
+    public static TopMoviesByExpectationFragment newInstance() {
+        TopMoviesByExpectationFragment f = new TopMoviesByExpectationFragment();
+        f.type = 2;
+        return f;
+    }
+}
