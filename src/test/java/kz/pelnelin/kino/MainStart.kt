@@ -2,7 +2,10 @@ package kz.pelnelin.kino
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import java.time.Duration
 import kz.pelnelin.domain.model.City
@@ -18,6 +21,14 @@ import org.robolectric.Shadows.shadowOf
 val ALMATY = City(2, "Алматы", "Almaty", 43.24, 76.89, 6, 2, true)
 
 fun idle(seconds: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+/** The texts shown under a view, in order, through nested lists. */
+fun texts(view: View): List<String> = when {
+    !view.isShown -> emptyList()
+    view is TextView -> listOf(view.text.toString())
+    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
 
 fun idleUntil(condition: () -> Boolean) {
     repeat(100) {

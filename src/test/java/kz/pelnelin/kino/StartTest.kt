@@ -38,15 +38,6 @@ class StartTest {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    private fun idleUntil(condition: () -> Boolean) {
-        repeat(100) {
-            if (condition()) return
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue("timed out", condition())
-    }
-
     @Test
     fun `first start goes through onboarding and the city list to the billboard, the second straight to main`() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()

@@ -25,16 +25,11 @@ public class EventListAdapter extends RecyclerView.Adapter<EventListAdapter.View
     private final LayoutInflater inflater;
     private final AQuery aq;
     private final SimpleDateFormat fmtOut = new SimpleDateFormat("dd.MM.yyyy HH:mm");
-    private OnItemClickListener onItemClickListener;
 
     public EventListAdapter(Context context, List<EventModel> list) {
         inflater = LayoutInflater.from(context);
         aq = new AQuery(context);
         this.list = list;
-    }
-
-    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
-        this.onItemClickListener = onItemClickListener;
     }
 
     @Override
@@ -44,16 +39,10 @@ public class EventListAdapter extends RecyclerView.Adapter<EventListAdapter.View
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        final EventModel event = list.get(position);
+        EventModel event = list.get(position);
         holder.title.setText(event.title);
-        holder.description.setText(event.date == null ? event.place : event.place + ", " + fmtOut.format(event.date));
+        holder.description.setText(event.place + ", " + fmtOut.format(event.date));
         aq.id(holder.image).image(event.poster, true, true, 0, 0, null, AQuery.FADE_IN);
-        holder.itemView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                if (onItemClickListener != null) onItemClickListener.onItemClick(view, event);
-            }
-        });
     }
 
     @Override

@@ -18,10 +18,6 @@ public class CinemaModel implements Serializable {
     public float distance;
     public ArrayList<SessionModel> sessionList = new ArrayList<>();
 
-    public int getId() {
-        return id;
-    }
-
     public String getTitle() {
         return title;
     }

@@ -2,6 +2,8 @@ package kz.pelnelin.kino.util;
 
 import android.location.Location;
 
+import java.util.Objects;
+
 public class Tools {
 
     private static final long TWO_MINUTES = 2 * 60 * 1000;
@@ -18,9 +20,7 @@ public class Tools {
         if (timeDelta > TWO_MINUTES) return true;
         if (timeDelta < -TWO_MINUTES) return false;
         int accuracyDelta = (int) (location.getAccuracy() - currentBestLocation.getAccuracy());
-        boolean sameProvider = location.getProvider() == null
-                ? currentBestLocation.getProvider() == null
-                : location.getProvider().equals(currentBestLocation.getProvider());
+        boolean sameProvider = Objects.equals(location.getProvider(), currentBestLocation.getProvider());
         if (accuracyDelta < 0) return true;
         if (timeDelta > 0 && accuracyDelta == 0) return true;
         return timeDelta > 0 && accuracyDelta <= 200 && sameProvider;

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import backend.Catalog
 import kz.pelnelin.domain.model.User
 import kz.pelnelin.kino.ALMATY
@@ -18,6 +17,7 @@ import kz.pelnelin.kino.R
 import kz.pelnelin.kino.idle
 import kz.pelnelin.kino.idleUntil
 import kz.pelnelin.kino.model.MovieModel
+import kz.pelnelin.kino.texts
 import kz.pelnelin.kino.util.DataController
 import kz.pelnelin.network.di.GsonModule
 import kz.pelnelin.repository.local.KinoPreferencesDataRepositoryImpl
@@ -43,13 +43,6 @@ import org.robolectric.annotation.Config
 class OldScreensTest {
     @get:Rule
     val backend = BackendRule()
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun Activity.texts() = texts(window.decorView)
 

@@ -15,6 +15,7 @@ import java.net.URL
 import kz.pelnelin.core.dialogs.ModalDialog
 import kz.pelnelin.kino.BackendRule
 import kz.pelnelin.kino.R
+import kz.pelnelin.kino.idleUntil
 import kz.pelnelin.kino.ui.authorization.forgot_password.ForgotPasswordFragment
 import kz.pelnelin.kino.ui.authorization.login.LoginFragment
 import kz.pelnelin.kino.ui.authorization.otp.SmsOtpFragment
@@ -41,15 +42,6 @@ class AuthorizationTest {
     val backend = BackendRule()
 
     private val activity by lazy { Robolectric.buildActivity(AuthorizationActivity::class.java).setup().get() }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        repeat(100) {
-            if (condition()) return
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue("timed out", condition())
-    }
 
     private val page: Fragment? get() = activity.supportFragmentManager.findFragmentById(R.id.content)
 

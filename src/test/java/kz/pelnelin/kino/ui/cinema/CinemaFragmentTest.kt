@@ -1,14 +1,13 @@
 package kz.pelnelin.kino.ui.cinema
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Catalog
 import kz.pelnelin.kino.BackendRule
 import kz.pelnelin.kino.R
 import kz.pelnelin.kino.idle
 import kz.pelnelin.kino.idleUntil
+import kz.pelnelin.kino.texts
 import kz.pelnelin.kino.ui.movie.list.TicketonWebViewFragment
 import kz.pelnelin.kino.ui.movies.SelectedSectionActivity
 import kz.pelnelin.kino.ui.payment.PaymentActivity
@@ -37,14 +36,6 @@ class CinemaFragmentTest {
     private fun open(cinemaId: Int): SelectedSectionActivity {
         val intent = SelectedSectionActivity.goToCinema(RuntimeEnvironment.getApplication(), cinemaId)
         return Robolectric.buildActivity(SelectedSectionActivity::class.java, intent).setup().get()
-    }
-
-    /** The texts shown under a view, in order, through nested lists. */
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun SelectedSectionActivity.schedule() = texts(findViewById(R.id.rvCinema))

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
 import kz.pelnelin.domain.model.movies.Premiere
 import kz.pelnelin.kino.R
+import kz.pelnelin.kino.idleUntil
 import kz.pelnelin.kino.ui.authorization.AuthorizationActivity
 import kz.pelnelin.kino.ui.gallery.MovieGalleryActivity
 import kz.pelnelin.kino.ui.movies.SelectedSectionActivity

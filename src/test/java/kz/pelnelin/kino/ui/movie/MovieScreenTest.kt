@@ -1,7 +1,6 @@
 package kz.pelnelin.kino.ui.movie
 
 import android.content.Context
-import android.os.Looper
 import android.view.View
 import android.view.View.MeasureSpec
 import android.view.ViewGroup
@@ -17,11 +16,9 @@ import java.net.URL
 import kz.pelnelin.domain.model.City
 import kz.pelnelin.domain.model.User
 import kz.pelnelin.kino.BackendRule
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** Shared steps of the movie and review job tests: the city, the sign-in, the screen's texts. */
 abstract class MovieScreenTest {
@@ -46,15 +43,6 @@ abstract class MovieScreenTest {
         val token = JsonParser.parseString(login.inputStream.reader().readText()).asJsonObject
             .getAsJsonObject("result")["token"].asString
         prefs.edit().putString("token", token).commit()
-    }
-
-    fun idleUntil(condition: () -> Boolean) {
-        repeat(100) {
-            if (condition()) return
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue("timed out", condition())
     }
 
     /** The texts shown under the view, with every list laid out tall enough to hold its rows. */

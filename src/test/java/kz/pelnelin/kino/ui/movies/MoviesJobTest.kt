@@ -21,6 +21,8 @@ import kz.pelnelin.domain.model.City
 import kz.pelnelin.domain.model.User
 import kz.pelnelin.kino.BackendRule
 import kz.pelnelin.kino.R
+import kz.pelnelin.kino.idleUntil
+import kz.pelnelin.kino.texts
 import kz.pelnelin.kino.ui.city.CityBottomSheetDialog
 import kz.pelnelin.kino.ui.root.MainActivity
 import kz.pelnelin.repository.local.KinoPreferencesDataRepositoryImpl
@@ -120,28 +122,12 @@ class MoviesJobTest {
         return Robolectric.buildActivity(SelectedSectionActivity::class.java, intent).setup().get()
     }
 
-    private fun idleUntil(condition: () -> Boolean) {
-        repeat(100) {
-            if (condition()) return
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue("timed out", condition())
-    }
-
     private fun layOut(v: View) {
         v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
         v.layout(0, 0, 1080, 6000)
     }
 
     private fun shown(activity: Activity): List<String> = activity.window.decorView.let { layOut(it); texts(it) }
-
-    private fun texts(v: View): List<String> = when {
-        !v.isShown -> emptyList()
-        v is TextView -> listOf(v.text.toString())
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun find(v: View, text: String): View? = when {
         v is TextView && v.text.toString() == text -> v

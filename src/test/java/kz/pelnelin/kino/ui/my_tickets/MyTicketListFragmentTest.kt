@@ -16,6 +16,7 @@ import com.google.gson.JsonParser
 import kz.pelnelin.core.dialogs.ModalDialog
 import kz.pelnelin.kino.BackendRule
 import kz.pelnelin.kino.R
+import kz.pelnelin.kino.idleUntil
 import kz.pelnelin.kino.ui.authorization.AuthorizationActivity
 import kz.pelnelin.kino.ui.my_tickets.refund.RefundActivity
 import kz.pelnelin.kino.ui.my_tickets.refund.RefundOtpFragment
@@ -45,15 +46,6 @@ import org.robolectric.Shadows.shadowOf
 class MyTicketListFragmentTest {
     @get:Rule
     val rule = BackendRule()
-
-    private fun idleUntil(condition: () -> Boolean) {
-        repeat(100) {
-            if (condition()) return
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue("timed out", condition())
-    }
 
     private fun post(path: String, json: String, token: String? = null): JsonObject {
         val request = Request.Builder().url(rule.backend.url + path)

@@ -23,6 +23,7 @@ import kz.pelnelin.domain.model.User
 import kz.pelnelin.domain.model.common.MyMoviesEnum
 import kz.pelnelin.kino.BackendRule
 import kz.pelnelin.kino.R
+import kz.pelnelin.kino.idleUntil
 import kz.pelnelin.kino.ui.authorization.AuthorizationActivity
 import kz.pelnelin.kino.ui.city.CityBottomSheetDialog
 import kz.pelnelin.kino.ui.movies.SelectedSectionActivity
@@ -33,7 +34,6 @@ import kz.pelnelin.repository.mappers.CityMapper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,15 +52,6 @@ class ProfileTest {
     val backend = BackendRule()
 
     private val context: Context = RuntimeEnvironment.getApplication()
-
-    private fun idleUntil(condition: () -> Boolean) {
-        repeat(100) {
-            if (condition()) return
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue("timed out", condition())
-    }
 
     private fun token() = context.getSharedPreferences("kz.halyk.kino", Context.MODE_PRIVATE).getString("token", "")!!
 

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import kz.pelnelin.kino.R
+import kz.pelnelin.kino.idleUntil
 import kz.pelnelin.kino.ui.movie.MovieScreenTest
 import kz.pelnelin.kino.ui.movies.SelectedSectionActivity
 import org.junit.Assert.assertEquals
