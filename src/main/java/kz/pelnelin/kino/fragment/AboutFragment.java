@@ -36,7 +36,7 @@ public class AboutFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated without a parent, so layout params on the root from the XML are not applied.
-        View v = inflater.inflate(R.layout.fragment_about, null);
+        View v = inflater.inflate(R.layout.fragment_about_old, null);
         aq = new AQuery(getActivity(), v);
         tvMain = (TextView) v.findViewById(R.id.about_main);
         tv2008 = (TextView) v.findViewById(R.id.about_2008);

@@ -21,7 +21,7 @@ public class MovieModel implements Serializable {
     public String bigPoster;
     public int age = -1;
     public Date premiereKaz;
-    public double rating;
+    public float rating;
     public ArrayList<String> gallery;
     public ArrayList<String> picture;
     public ArrayList<String> video;
@@ -84,7 +84,7 @@ public class MovieModel implements Serializable {
         this.premiereKaz = premiereKaz;
     }
 
-    public double getRating() {
+    public float getRating() {
         return rating;
     }
 

@@ -12,7 +12,7 @@ import kz.pelnelin.kino.utilities.mapper.BaseMapper
 
 /**
  * Maps a hall's sessions to rows for the cinema schedule screen; the single-argument map leaves
- * cinema name, hall name and format empty, so callers that have the hall and cinema should use the
+ * cinema name, its label with the language, hall name and format empty, so callers that have the hall and cinema should use the
  * three-argument overload.
  */
 class CinemaScheduleHallSessionPmMapper @Inject constructor(private val currentContext: CurrentContext) :
@@ -22,9 +22,6 @@ class CinemaScheduleHallSessionPmMapper @Inject constructor(private val currentC
         // Hour and minutes are joined without padding, so 9 and 5 give "9:5", not "09:05".
         val time = "${hour}:${minutes}"
         val language = LangLabel.getLanguage(langLabel)
-        // Here the localized label pairs the Russian movie name with the language, unlike the
-        // other mappers, which pair the cinema name.
-        val nameWithLang = currentContext.get().getString(R.string.movie_name_and_language, from.movieShort.nameRus, language)
         CinemaSessionByHallPm(
             date = from.session.sessionDate,
             movieFormat = "",
@@ -41,7 +38,7 @@ class CinemaScheduleHallSessionPmMapper @Inject constructor(private val currentC
             sessionId = from.session.sessionId,
             sessionType = from.session.sessionType,
             language = language,
-            cinemaNameWithLanguage = nameWithLang,
+            cinemaNameWithLanguage = "",
             movieName = from.movieShort.nameRus
         )
     }
@@ -51,11 +48,14 @@ class CinemaScheduleHallSessionPmMapper @Inject constructor(private val currentC
      * value from map(from).
      */
     fun map(from: HallSession, hall: Hall, cinema: Cinema) = with(map(from)) {
+        // Like the other mappers, the localized label pairs the cinema name with the language.
+        val nameWithLang = currentContext.get().getString(R.string.movie_name_and_language, cinema.name, language)
         // Format and extension are joined with a space; if both are empty the result is a single
         // space, and ifBlank turns it into "".
         this.copy(
             movieFormat = "${from.session.getFormat()} ${hall.getFormatExtension()}".let { it.ifBlank { "" } },
             cinemaName = cinema.name,
+            cinemaNameWithLanguage = nameWithLang,
             hallName = hall.name
         )
     }

@@ -83,7 +83,7 @@ class CinemaItemsGeneratorsTest {
         assertEquals(listOf("ScheduleHall", "ScheduleTitle", "SessionByHall"), container.mappedSessionsByHalls.kinds())
         assertEquals("Зал IMAX", (container.mappedSessionsByHalls[0] as ScheduleHallPm).title)
         val byHall = container.mappedSessionsByHalls[2] as CinemaSessionByHallPm
-        assertEquals(listOf("18:30", "3D IMAX", "Космический патруль", "Зал IMAX", "Космический патруль (рус)"), with(byHall) {
+        assertEquals(listOf("18:30", "3D IMAX", "Космический патруль", "Зал IMAX", "Кинотеатр (рус)"), with(byHall) {
             listOf(time, movieFormat, movieName, hallName, cinemaNameWithLanguage)
         })
 
