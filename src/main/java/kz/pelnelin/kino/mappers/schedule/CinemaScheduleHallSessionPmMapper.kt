@@ -12,8 +12,8 @@ import kz.pelnelin.kino.utilities.mapper.BaseMapper
 
 /**
  * Maps a hall's sessions to rows for the cinema schedule screen; the single-argument map leaves
- * cinema name, its label with the language, hall name and format empty, so callers that have the hall and cinema should use the
- * three-argument overload.
+ * cinema name, its label with the language, hall name and format empty, so callers that have the
+ * hall and cinema should use the three-argument overload.
  */
 class CinemaScheduleHallSessionPmMapper @Inject constructor(private val currentContext: CurrentContext) :
     BaseMapper<HallSession, CinemaSessionByHallPm>() {
