@@ -6,7 +6,8 @@
  * token on every payment call, and declines every payment (HTTP 400 with the error body
  * {"code":455,...}) unless a test's own call has set approvePayments; nothing else sets it. An
  * approved payment is posted as JSON to the payment's postLink, where the merchant learns that its
- * invoice is paid.
+ * invoice is paid. The Go bonus balance that /payment/gobonus reports is 0.0 unless a test's own
+ * call sets goBonus.
  */
 package epay
 
@@ -28,6 +29,10 @@ class EpayGateway {
     /** Set only by tests: then payments and auto-payments are approved. */
     @Volatile
     var approvePayments = false
+
+    /** Set only by tests: the card's Go bonus balance. */
+    @Volatile
+    var goBonus = 0.0
 
     private val gson = Gson()
     private val tokens = mutableSetOf<String>()
@@ -62,7 +67,7 @@ class EpayGateway {
         }
         val body = gson.fromJson(exchange.requestBody.reader().readText(), JsonObject::class.java)
         when (exchange.requestURI.path) {
-            "/payment/gobonus" -> answer(exchange, 200, mapOf("goBonus" to 0.0))
+            "/payment/gobonus" -> answer(exchange, 200, mapOf("goBonus" to goBonus))
             "/payment/cryptopay", "/payment/samsungpay" -> {
                 if (!approvePayments) return answer(exchange, 400, error(455, "payment declined"))
                 val id = UUID.randomUUID().toString()

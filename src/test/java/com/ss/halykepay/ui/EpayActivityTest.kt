@@ -3,8 +3,11 @@ package com.ss.halykepay.ui
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
+import android.view.View
 import android.widget.EditText
+import android.widget.Switch
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.textfield.TextInputLayout
 import com.ss.halykepay.HalykEpaySDK
@@ -12,9 +15,17 @@ import com.ss.halykepay.R
 import com.ss.halykepay.data.BuildType
 import com.ss.halykepay.data.model.AuthConfig
 import com.ss.halykepay.data.model.Invoice
+import com.ss.halykepay.ui.vm.EpayViewModel
 import epay.EpayGateway
 import java.time.Duration
 import java.util.Calendar
+import java.util.Collections
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
+import kz.pelnelin.kino.idleUntil
+import kz.pelnelin.kino.texts
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,12 +44,13 @@ class EpayActivityTest {
 
     private val gateway = EpayGateway().start().also { System.setProperty("epay.gateway.url", it.url) }
     private val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-    private val sdk = HalykEpaySDK.instance(host, AuthConfig("merchant", "Кинотеатр", "client", "secret"), BuildType.PROD)
+    // DEBUG logs the request bodies, which the Go bonus test reads.
+    private val sdk = HalykEpaySDK.instance(host, AuthConfig("merchant", "Кинотеатр", "client", "secret"), BuildType.DEBUG)
     private val activity: EpayActivity
     private val year = Calendar.getInstance().get(Calendar.YEAR)
 
     init {
-        sdk.launchEpay(Invoice("000001", 1500.0, "KZT", postLink = "https://127.0.0.1/post", failurePostLink = "https://127.0.0.1/fail"))
+        sdk.launchEpay(Invoice("000001", 1000.0, "KZT", postLink = "https://127.0.0.1/post", failurePostLink = "https://127.0.0.1/fail"))
         activity = Robolectric.buildActivity(EpayActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         until(R.id.epayFragment)
     }
@@ -66,13 +78,13 @@ class EpayActivityTest {
 
     private fun error(id: Int) = activity.findViewById<TextInputLayout>(id).error?.toString()
 
-    private fun fill(number: String, email: String = "buyer@example.kz") {
+    private fun fill(number: String, email: String = "buyer@example.kz", pay: Boolean = true) {
         type(R.id.cardNumberEditText, number)
         type(R.id.cardMonthEditText, "12")
         type(R.id.cardYearEditText, "%02d".format((year + 1) % 100))
         type(R.id.cardCvvEditText, "123")
         type(R.id.emailEditText, email)
-        activity.findViewById<TextView>(R.id.payButtonTextView).performClick()
+        if (pay) activity.findViewById<TextView>(R.id.payButtonTextView).performClick()
     }
 
     @Test
@@ -99,6 +111,34 @@ class EpayActivityTest {
         assertTrue(result.isSuccessful)
         assertNotNull(result.paymentReference)
         assertEquals(activity.getString(R.string.reference_fmt, result.paymentReference), activity.findViewById<TextView>(R.id.referenceTextView).text)
+    }
+
+    @Test
+    fun `a card of the Go bonus bank splits the amount between card and bonuses while the switch is on and pays with them`() {
+        val sent = Collections.synchronizedList(mutableListOf<String>())
+        val handler = object : Handler() {
+            override fun publish(record: LogRecord) { sent += record.message }
+            override fun flush() {}
+            override fun close() {}
+        }
+        Logger.getLogger(OkHttpClient::class.java.name).addHandler(handler)
+        val bonus = ViewModelProvider(activity)[EpayViewModel::class.java].goBonusLiveData
+        val layout = activity.findViewById<View>(R.id.bonusLayout)
+        fill("4000000000000002", pay = false)
+        idleUntil { bonus.value == 0.0 }
+        assertEquals(View.GONE, layout.visibility)
+
+        gateway.goBonus = 250.7
+        type(R.id.cardCvvEditText, "123")
+        idleUntil { layout.isShown }
+        assertEquals(listOf("749", "250"), texts(layout).takeLast(2))
+        activity.findViewById<Switch>(R.id.bonusSwitch).performClick()
+        assertEquals(listOf("1000", "0"), texts(layout).takeLast(2))
+        activity.findViewById<Switch>(R.id.bonusSwitch).performClick()
+        activity.findViewById<TextView>(R.id.payButtonTextView).performClick()
+        until(R.id.errorFragment)
+        Logger.getLogger(OkHttpClient::class.java.name).removeHandler(handler)
+        assertTrue(sent.any { it.startsWith("{\"amount\":1000.0") && "\"useBonus\":true" in it })
     }
 
     @Test
