@@ -11,7 +11,7 @@ data class RecordData(val index: Int, val timeStart: String, val timeClose: Stri
     constructor(recordingOrder: String, recordingStart: Long, recordingDuration: Long) : this(
         recordingOrder.toInt(),
         TimeUtils.formatTime(recordingStart),
-        TimeUtils.formatTime(recordingDuration)
+        TimeUtils.formatTime(recordingStart + recordingDuration)
     )
 
     /**
