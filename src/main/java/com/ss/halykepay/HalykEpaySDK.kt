@@ -61,9 +61,10 @@ class HalykEpaySDK private constructor(private val activity: Activity, private v
             (data.getSerializableExtra("result") as? EpayActivityResult) ?: return PaymentResult(false, errorCode = EPAY_SDK_UNKNOWN_ERROR,
                 errorMessage = activity.getString(R.string.epay_sdk_error_unknown_error))
 
-        // A missing error code becomes EPAY_SDK_PAYMENT_PROCESSING_ERROR, even when the payment
-        // succeeded.
-        return PaymentResult(extra.isSuccessful, extra.paymentReference, extra.errorCode ?: EPAY_SDK_PAYMENT_PROCESSING_ERROR,
+        // A missing error code becomes EPAY_SDK_PAYMENT_PROCESSING_ERROR when the payment
+        // did not succeed.
+        return PaymentResult(extra.isSuccessful, extra.paymentReference,
+            extra.errorCode ?: if (extra.isSuccessful) null else EPAY_SDK_PAYMENT_PROCESSING_ERROR,
             extra.errorMessage, extra.cardID)
     }
 
