@@ -82,7 +82,11 @@ internal class EpayRepository {
             override fun onFailure(call: Call, e: IOException) = callback.failure()
 
             override fun onResponse(call: Call, response: Response) {
-                val text = response.use { it.body?.string().orEmpty() }
+                val text = try {
+                    response.use { it.body?.string().orEmpty() }
+                } catch (e: IOException) {
+                    return callback.failure()
+                }
                 try {
                     if (response.isSuccessful) return onSuccess(gson.fromJson(text, type))
                     val error = gson.fromJson(text, ErrorResponseBody::class.java)
