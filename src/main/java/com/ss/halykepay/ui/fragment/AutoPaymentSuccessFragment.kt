@@ -27,7 +27,7 @@ class AutoPaymentSuccessFragment : Fragment() {
 
     companion object {
         @JvmStatic
-        fun newInstance() = PaymentSuccessFragment()
+        fun newInstance() = AutoPaymentSuccessFragment()
     }
 
     override fun onCreateView(
