@@ -137,17 +137,18 @@ class EpayFragment : Fragment(R.layout.hb_fragment_epay) {
     /**
      * Clones the live constraints so that only the Samsung Pay tab's visibility changes.
      * beginDelayedTransition must run before applyTo so the show or hide is animated.
-     * requireView() throws if the listener fires after the view is destroyed.
+     * Nothing is done if the listener fires after the view is destroyed.
      */
     private fun updateSamsungPayTabVisibility(isVisible: Boolean) {
         println("asd update")
         val visibility = if (isVisible) View.VISIBLE else View.GONE
+        val root = view ?: return
 
         val set = ConstraintSet()
-        set.clone(requireView().findViewById<ConstraintLayout>(R.id.paymentMethodTabsLayout))
+        set.clone(root.findViewById<ConstraintLayout>(R.id.paymentMethodTabsLayout))
         set.setVisibility(R.id.samsungPaymentImageView, visibility)
-        TransitionManager.beginDelayedTransition(requireView().findViewById<ViewGroup>(R.id.paymentMethodTabsLayout))
-        set.applyTo(requireView().findViewById<ConstraintLayout>(R.id.paymentMethodTabsLayout))
+        TransitionManager.beginDelayedTransition(root.findViewById<ViewGroup>(R.id.paymentMethodTabsLayout))
+        set.applyTo(root.findViewById<ConstraintLayout>(R.id.paymentMethodTabsLayout))
     }
 
     private fun changePaymentMethod(selectedMethod: PaymentMethod) {
