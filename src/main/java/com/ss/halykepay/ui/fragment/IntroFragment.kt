@@ -39,8 +39,9 @@ internal class IntroFragment : Fragment() {
 
     private val onTokenObtainedObserver = EventObserver<RequestStatus<Any?>> {
         // The one-second delay keeps the intro visible even when the token comes back quickly. The
-        // posted navigation still runs if the view is gone by then.
+        // posted navigation is skipped if the view is gone by then.
         Handler().postDelayed({
+            if (!isAdded || view == null) return@postDelayed
             if (it.isSuccess) {
                 findNavController().navigate(R.id.action_introFragment_to_epayFragment)
             } else {
