@@ -109,9 +109,12 @@ class PaymentSuccessFragment : Fragment() {
             requireView().findViewById<TextView>(R.id.confirmSubscriptionButtonTextView)
                 .apply {
                     setOnClickListener {
-                        // Relies on paymentResponse captured above; if no status was present when
-                        // the view was built, this throws on tap.
-                        viewModel.subscribeToAutoPayment(paymentResponse!!.id)
+                        // Uses paymentResponse captured above, else the current status; if neither
+                        // is present, the tap does nothing.
+                        val response = paymentResponse
+                            ?: viewModel.paymentStatusLiveData.value?.peekContent()?.data
+                            ?: return@setOnClickListener
+                        viewModel.subscribeToAutoPayment(response.id)
                         findNavController().navigate(R.id.action_paymentSuccessFragment_to_loadingFragment)
                     }
                 }
