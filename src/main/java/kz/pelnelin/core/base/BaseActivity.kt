@@ -120,9 +120,8 @@ open class BaseActivity : AppCompatActivity {
         val newDialogTag = newDialog.javaClass.canonicalName
         val currentDialog: Fragment? = supportFragmentManager.findFragmentByTag(newDialogTag)
         if (currentDialog != null) {
-            // This transaction is never committed, so the old dialog stays; show then adds another
-            // under the same tag.
-            supportFragmentManager.beginTransaction().remove(currentDialog)
+            // The old dialog is removed before show adds the new one under the same tag.
+            supportFragmentManager.beginTransaction().remove(currentDialog).commit()
         }
 
         logD("activity showDialog: $newDialogTag, $currentDialog")
