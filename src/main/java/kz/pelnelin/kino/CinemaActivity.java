@@ -126,6 +126,9 @@ public class CinemaActivity extends BaseActivity {
 
                 ivPoster.setImageBitmap(bm);
 
+                if (bm == null)
+                    return;
+
                 // The poster is flipped, shrunk to 50x50 and blurred with radius 25 to make a
                 // cheap soft background; blurring the small copy keeps the work small.
                 Bitmap bResized = Bitmap.createScaledBitmap(flip(bm, 1), 50, 50, false);
