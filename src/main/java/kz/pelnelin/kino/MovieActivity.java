@@ -482,7 +482,7 @@ public class MovieActivity extends BaseActivity {
 
                         // Only the first video URL is used. The trailer row and the play icon both
                         // open the same trailer screen.
-                        if (m.getVideo() != null) {
+                        if (m.getVideo() != null && !m.getVideo().isEmpty()) {
 
                             final String videoUrl = m.video.get(0);
 
@@ -617,8 +617,8 @@ public class MovieActivity extends BaseActivity {
     }
 
     /**
-     * Loads the poster, with caching in memory and on file. Once it arrives, a background task
-     * starts the movie load and builds the blurred page background.
+     * Loads the poster, with caching in memory and on file. Once it arrives, the movie load starts
+     * if the poster URL came with the intent, and a background task builds the blurred page background.
      */
     private void setPosterImage() {
         aq.id(ivPoster).image(imageUrl, true, true, 0, 0, new BitmapAjaxCallback() {
@@ -626,6 +626,10 @@ public class MovieActivity extends BaseActivity {
             @Override
             public void callback(String url, ImageView iv, final Bitmap bm, AjaxStatus status) {
                 ivPoster.setImageBitmap(bm);
+                String extraUrl = getIntent().getStringExtra("image");
+                if (extraUrl != null && !extraUrl.isEmpty()) {
+                    loadMovie();
+                }
                 // Scaling the poster down to 50x50 before blurring keeps the blur cheap. The blur
                 // radius is half the width, 25 here. The blurred copy is only applied as a
                 // background when the bitmap was actually loaded.
@@ -635,7 +639,6 @@ public class MovieActivity extends BaseActivity {
 
                     @Override
                     protected String doInBackground(Void... params) {
-                        loadMovie();
                         // bm is null when the poster failed to load
                         if (bm != null) {
                             Bitmap bResized = Bitmap.createScaledBitmap(flip(bm, 1), 50, 50, false);
