@@ -5,6 +5,10 @@ package kz.pelnelin.kino.fragment;
  */
 public class TopMoviesByExpectationFragment extends MovieListFragment {
 
+    public TopMoviesByExpectationFragment() {
+        type = 2;
+    }
+
     public static TopMoviesByExpectationFragment newInstance() {
         TopMoviesByExpectationFragment f = new TopMoviesByExpectationFragment();
         f.type = 2;
