@@ -114,10 +114,12 @@ class LoginFragment :
 
     /**
      * Runs after the activity has already been told to finish, so the token callback may arrive
-     * while the fragment is being torn down; requireActivity() inside it throws once the fragment
-     * is detached.
+     * while the fragment is being torn down; what it needs from the activity and the view model is
+     * taken before the request is made.
      */
     private fun checkFirebaseToken(profileID: Int) {
+        val contentResolver = requireActivity().contentResolver
+        val firebaseViewModel = firebaseViewModel
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
             if (!task.isSuccessful) {
                 return@addOnCompleteListener
@@ -125,7 +127,7 @@ class LoginFragment :
 
             val token = task.result
             val androidID: String = Settings.Secure.getString(
-                requireActivity().contentResolver,
+                contentResolver,
                 Settings.Secure.ANDROID_ID
             )
 
