@@ -15,6 +15,7 @@ import java.net.URL
 import kz.pelnelin.core.dialogs.ModalDialog
 import kz.pelnelin.kino.BackendRule
 import kz.pelnelin.kino.R
+import kz.pelnelin.kino.idle
 import kz.pelnelin.kino.idleUntil
 import kz.pelnelin.kino.ui.authorization.forgot_password.ForgotPasswordFragment
 import kz.pelnelin.kino.ui.authorization.login.LoginFragment
@@ -125,6 +126,11 @@ class AuthorizationTest {
         Thread.sleep(350)
         click(R.id.btnNext)
         await(SmsOtpFragment::class.java)
+        // The resend button waits out the minute's countdown.
+        val resend = activity.findViewById<View>(R.id.btnRepeatOtp)
+        assertEquals(View.GONE, resend.visibility)
+        idle(60)
+        assertEquals(View.VISIBLE, resend.visibility)
         val code = backend.backend.lastSmsCode("77070000003")!!
         type(R.id.editOtp, if (code == "0000") "1111" else "0000")
         assertEquals(string(R.string.error_otp_not_verified), error())

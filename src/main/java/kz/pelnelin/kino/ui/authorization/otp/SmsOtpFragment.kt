@@ -117,7 +117,7 @@ class SmsOtpFragment : BaseFragment2<FragmentSmsOtpBinding, AuthViewModel>(
         if (timer != null)
             cancelTimer()
 
-        binding.btnRepeatOtp.visibility = View.VISIBLE
+        binding.btnRepeatOtp.visibility = View.GONE
         binding.tvRepeatOtpTimer.visibility = View.VISIBLE
         // Counts down 60 seconds, updating the label once per second
         timer = object : CountDownTimer(60000, 1000) {
@@ -134,7 +134,14 @@ class SmsOtpFragment : BaseFragment2<FragmentSmsOtpBinding, AuthViewModel>(
                 }
             }
 
-            override fun onFinish() {}
+            override fun onFinish() {
+                try {
+                    binding.btnRepeatOtp.visibility = View.VISIBLE
+                    binding.tvRepeatOtpTimer.visibility = View.GONE
+                } catch (e: Exception) {
+                    logE(e)
+                }
+            }
         }.start()
     }
 
