@@ -29,8 +29,9 @@ class CinemaMovieInfoItemsGenerator @Inject constructor(
         result.add(CinemaHeaderPm(data.cinema.name, data.cinema.bigPoster, data.cinema.address.toSpanned()))
 
         // When expanded, the description is always shown, even if empty, and the collapse control
-        // is added only if it is long.
-        if (!collapsed) {
+        // is added only if it is long. A short one has no expand control, so it shows collapsed
+        // too, unless it is empty.
+        if (!collapsed || description.isNotEmpty() && !isLongDescription) {
             result.add(CinemaDescriptionPm.fromString(description))
             if (isLongDescription) {
                 result.add(CinemaCollapsePm())

@@ -57,7 +57,7 @@ class CinemaItemsGeneratorsTest {
         assertEquals(listOf("Header", "Expand", "DaySelect"), generator.getItems(long, true).kinds())
         assertEquals(listOf("Header", "Description", "Collapse", "DaySelect"), generator.getItems(long, false).kinds())
         val short = info("а".repeat(100))
-        assertEquals(listOf("Header", "DaySelect"), generator.getItems(short, true).kinds())
+        assertEquals(listOf("Header", "Description", "DaySelect"), generator.getItems(short, true).kinds())
         assertEquals(listOf("Header", "Description", "DaySelect"), generator.getItems(short, false).kinds())
         assertEquals(listOf("Header", "DaySelect"), generator.getItems(info(null), true).kinds())
     }
