@@ -66,9 +66,18 @@ class CinemasMapFragment : BaseFragment(R.layout.fragment_cinemas_map), MapObjec
      * Cinema placemarks live in their own collection so they are kept apart from the my-location
      * marker added straight to mapObjects.
      */
-    val cinemas: MapObjectCollection by lazy {
-        mapView.map.mapObjects.addCollection()
-    }
+    val cinemas: MapObjectCollection
+        get() {
+            val map = mapView.map
+            if (cinemasMap !== map) {
+                cinemasMap = map
+                cinemasCollection = map.mapObjects.addCollection()
+            }
+            return cinemasCollection
+        }
+
+    private var cinemasMap: Map? = null
+    private lateinit var cinemasCollection: MapObjectCollection
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
