@@ -28,6 +28,8 @@ class MovieTrailerActivity : BaseActivity() {
 
     lateinit var player: ExoPlayer
 
+    private var resumeOnStart = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_movie_trailer)
@@ -99,6 +101,22 @@ class MovieTrailerActivity : BaseActivity() {
         }
 
         return super.onOptionsItemSelected(item)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (::player.isInitialized && resumeOnStart) {
+            resumeOnStart = false
+            player.play()
+        }
+    }
+
+    override fun onStop() {
+        if (::player.isInitialized) {
+            resumeOnStart = player.playWhenReady
+            player.pause()
+        }
+        super.onStop()
     }
 
     override fun onDestroy() {
