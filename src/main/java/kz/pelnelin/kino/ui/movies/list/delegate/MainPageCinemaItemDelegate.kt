@@ -49,13 +49,16 @@ class MainPageCinemaItemDelegate @Inject constructor() :
         fun bind(item: MainPageCinemaItemPm) {
             itemView.nameTv.text = item.name
             itemView.addressTv.text = item.address
-            // With an empty smallPoster no load is started, so a recycled holder keeps whatever
-            // image cinemaIv already showed.
+            // With an empty smallPoster no load is started; any pending load is cancelled and
+            // cinemaIv shows the placeholder.
             if (item.smallPoster.isNotEmpty()) {
                 Picasso.get()
                     .load(item.smallPoster)
                     .placeholder(R.drawable.ic_cinema_placeholder)
                     .into(itemView.cinemaIv)
+            } else {
+                Picasso.get().cancelRequest(itemView.cinemaIv)
+                itemView.cinemaIv.setImageResource(R.drawable.ic_cinema_placeholder)
             }
             // A null clickCallback turns clicks into no-ops.
             itemView.onClickThrottle {
