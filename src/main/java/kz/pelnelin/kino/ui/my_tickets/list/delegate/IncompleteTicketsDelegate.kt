@@ -52,6 +52,46 @@ class IncompleteTicketsDelegate @Inject constructor() :
     private inner class ViewHolder(view: View) :
         RecyclerView.ViewHolder(view) {
 
+        private var boundItem: IncompleteTicketsPM? = null
+        private var timer: CountDownTimer? = null
+
+        init {
+            itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    if (timer == null) startTimer()
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    timer?.cancel()
+                    timer = null
+                }
+            })
+        }
+
+        private fun startTimer() {
+            val item = boundItem ?: return
+            timer?.cancel()
+            // Shows the time left until the booking expires as minutes:seconds
+            timer = object : CountDownTimer(item.bookingTime.time - Date().time, 1000) {
+
+                override fun onFinish() {
+                    ticketExpiredCallback?.invoke(item)
+                }
+
+                override fun onTick(millisUntilFinished: Long) {
+                    // Example: 125000 ms left gives 125 % 60 = 5 seconds and 2 minutes, shown
+                    // as " 2:05". Minutes wrap at 60, so a full hour or more is dropped from
+                    // the text.
+                    val seconds = (millisUntilFinished / 1000).toInt() % 60
+                    val minutes = millisUntilFinished / (1000 * 60) % 60
+                    // %2d pads single digit minutes with a space; %02d always shows two digit
+                    // seconds.
+                    val timeStamp = String.format("%2d:%02d", minutes, seconds)
+                    itemView.timer_text.text = timeStamp
+                }
+            }.start()
+        }
+
         fun bind(item: IncompleteTicketsPM) {
             with(itemView) {
                 tvName.text = item.movieName
@@ -62,25 +102,8 @@ class IncompleteTicketsDelegate @Inject constructor() :
                 tvCinema.text = item.theatre
                 tvTicketInfo.text = item.ticketsInfo
 
-                // Shows the time left until the booking expires as minutes:seconds
-                object : CountDownTimer(item.bookingTime.time - Date().time, 1000) {
-
-                    override fun onFinish() {
-                        ticketExpiredCallback?.invoke(item)
-                    }
-
-                    override fun onTick(millisUntilFinished: Long) {
-                        // Example: 125000 ms left gives 125 % 60 = 5 seconds and 2 minutes, shown
-                        // as " 2:05". Minutes wrap at 60, so a full hour or more is dropped from
-                        // the text.
-                        val seconds = (millisUntilFinished / 1000).toInt() % 60
-                        val minutes = millisUntilFinished / (1000 * 60) % 60
-                        // %2d pads single digit minutes with a space; %02d always shows two digit
-                        // seconds.
-                        val timeStamp = String.format("%2d:%02d", minutes, seconds)
-                        timer_text.text = timeStamp
-                    }
-                }.start()
+                boundItem = item
+                startTimer()
 
                 Picasso.get()
                     .load(item.poster)
