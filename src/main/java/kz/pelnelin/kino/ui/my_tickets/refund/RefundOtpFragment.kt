@@ -23,6 +23,8 @@ import kz.pelnelin.logging.logE
 class RefundOtpFragment : BaseFragment(R.layout.fragment_sms_otp) {
 
     private var timer: CountDownTimer? = null
+    private var otpRequested = false
+    private var refundStarted = false
 
     private val viewModel by activityViewModels<RefundViewModel>()
 
@@ -32,8 +34,17 @@ class RefundOtpFragment : BaseFragment(R.layout.fragment_sms_otp) {
         viewModel.trackOtpScreen()
         // The request runs before collection starts, so the flow must keep its latest result for
         // the timer to start.
-        viewModel.requestOtpForRefund()
+        if (savedInstanceState == null && !otpRequested) {
+            otpRequested = true
+            viewModel.requestOtpForRefund()
+        }
+        refundStarted = savedInstanceState?.getBoolean("refund_started") ?: refundStarted
         observeViewModel()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("refund_started", refundStarted)
     }
 
     private fun initViews() {
@@ -46,10 +57,12 @@ class RefundOtpFragment : BaseFragment(R.layout.fragment_sms_otp) {
             )
         requireView().findViewById<OtpView>(R.id.editOtp).setOtpCompletionListener {
             viewModel.otpCode = requireView().findViewById<OtpView>(R.id.editOtp).text.toString()
+            refundStarted = false
             viewModel.verifyOtp()
         }
         requireView().findViewById<View>(R.id.btnNext).onClickThrottle {
             viewModel.otpCode = requireView().findViewById<OtpView>(R.id.editOtp).text.toString()
+            refundStarted = false
             viewModel.verifyOtp()
         }
         requireView().findViewById<View>(R.id.btnRepeatOtp).onClickThrottle {
@@ -85,7 +98,8 @@ class RefundOtpFragment : BaseFragment(R.layout.fragment_sms_otp) {
                         if (it is Result.Loading) showOrHideLoadingLayout(true)
                         else showOrHideLoadingLayout(false)
 
-                        if (it is Result.Success) {
+                        if (it is Result.Success && !refundStarted) {
+                            refundStarted = true
                             // The field is cleared before the refund starts, so a later completion
                             // event cannot verify the same code twice.
                             requireView().findViewById<OtpView>(R.id.editOtp).setText("")
