@@ -11,7 +11,7 @@ import kz.pelnelin.kino.R
  * onConfirm is a var so the caller can replace the logout action after construction.
  */
 class LogoutDialog(
-    var onConfirm: () -> Unit
+    var onConfirm: () -> Unit = {}
 ) : BaseModalDialog(R.layout.fragment_logout_dialog) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
