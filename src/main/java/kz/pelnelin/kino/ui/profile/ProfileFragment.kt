@@ -108,7 +108,7 @@ class ProfileFragment: BaseFragment2<FragmentProfileBinding, ProfileViewModel>(F
 
     private fun setupClicks() {
         binding.cardAvatar.onClickThrottle {
-            val intent = Intent(Intent.ACTION_GET_CONTENT, android.provider.MediaStore.Images.Media.INTERNAL_CONTENT_URI)
+            val intent = Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
             startActivityForResult(intent, PICK_IMAGE)
         }
     }
