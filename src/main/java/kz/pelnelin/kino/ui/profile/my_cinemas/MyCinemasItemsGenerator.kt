@@ -32,7 +32,10 @@ class MyCinemasItemsGenerator @Inject constructor(
         val history = mutableListOf<MyCinemasMarker>()
         var prev: VisitedCinema? = null
         visited.forEach { item ->
-            if (prev == null || prev!!.sessionDateTime.dayOfMonth != item.sessionDateTime.dayOfMonth) {
+            if (prev == null ||
+                prev!!.sessionDateTime.year != item.sessionDateTime.year ||
+                prev!!.sessionDateTime.dayOfYear != item.sessionDateTime.dayOfYear
+            ) {
                 history.add(datePmMapper.map(item))
             }
             // Add item

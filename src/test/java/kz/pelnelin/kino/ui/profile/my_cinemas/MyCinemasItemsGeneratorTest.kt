@@ -32,8 +32,8 @@ class MyCinemasItemsGeneratorTest {
     private val generator = MyCinemasItemsGenerator(MyCinemaPmMapper(), context,
         MyCinemasDatePmMapper(DateTimeModule().provideDateStandardFormatter(context)), VisitedCinemaPmMapper(context))
 
-    private fun visit(id: Int, day: Int, hour: Int, poster: String = "") = VisitedCinema(id, "Кинотеатр $id", "ул. $id", 43.2,
-        76.9, poster, 2, "Алматы", 5, "Дюна", "", ZonedDateTime.of(2021, 3, day, hour, 0, 0, 0, ZoneId.systemDefault()), id == 1)
+    private fun visit(id: Int, day: Int, hour: Int, poster: String = "", month: Int = 3) = VisitedCinema(id, "Кинотеатр $id", "ул. $id", 43.2,
+        76.9, poster, 2, "Алматы", 5, "Дюна", "", ZonedDateTime.of(2021, month, day, hour, 0, 0, 0, ZoneId.systemDefault()), id == 1)
 
     @Test
     fun `favourites come first, then the history with a date over each day's visits`() {
@@ -51,6 +51,10 @@ class MyCinemasItemsGeneratorTest {
         assertEquals(listOf(1, 2, 3), visits.map { it.id })
         assertEquals(listOf("https://p/1.png", null, null), visits.map { it.smallPoster })
         assertEquals(listOf(true, false, false), visits.map { it.isFavorite })
+
+        // The same day of another month is another day.
+        val months = generator.getItems(listOf(visit(2, 6, 12), visit(3, 6, 18, month = 2)), emptyList())
+        assertEquals(2, months.filterIsInstance<MyCinemaDatePm>().size)
     }
 
     @Test
