@@ -120,10 +120,10 @@ class FavoriteMoviesFragment : BaseFragment(R.layout.fragment_section_movies) {
                 moviesRv.isNestedScrollingEnabled = false
 
                 watchedMoviesAdapter.movieClickCallback = { navigateMovie(it) }
-                // The refresh callback reloads through loadSection even in the SEEN section, which
-                // otherwise loads through getWatchedMovies.
+                // The refresh callback reloads through getWatchedMovies, as the SEEN section does
+                // everywhere else.
                 watchedMoviesAdapter.refreshCallback = {
-                    viewModel.loadSection(myMoviesSection)
+                    viewModel.getWatchedMovies()
                 }
                 watchedMoviesAdapter.emptyStateNavigateCallback = {
                     requireActivity().onBackPressed()
