@@ -112,7 +112,7 @@ class EditProfileFragment : BaseFragment(R.layout.fragment_registration_details)
 
         requireView().findViewById<View>(R.id.ivAvatar).onClickThrottle {
             val galleryIntent =
-                Intent(Intent.ACTION_GET_CONTENT, MediaStore.Images.Media.INTERNAL_CONTENT_URI)
+                Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
             startActivityForResult(galleryIntent, PICK_IMAGE)
         }
     }
