@@ -23,10 +23,10 @@ class TransparentGradientImageView(context: Context, attrs: AttributeSet) : AppC
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
 
-        // The gradient runs from half the bottom coordinate down to the view height, so its
-        // position depends on where the view sits in its parent. For example, with top 0 and
-        // bottom 800 it is opaque above 400 and fades out by 800.
-        val shader: LinearGradient = LinearGradient(0f, (bottom - bottom / 2).toFloat(), 0f, (bottom - top).toFloat(), Color.WHITE, Color.TRANSPARENT, Shader.TileMode.CLAMP)
+        // The gradient runs from half the view height down to the view height, in the view's
+        // own coordinates. For example, with height 800 it is opaque above 400 and fades out by
+        // 800.
+        val shader: LinearGradient = LinearGradient(0f, ((bottom - top) / 2).toFloat(), 0f, (bottom - top).toFloat(), Color.WHITE, Color.TRANSPARENT, Shader.TileMode.CLAMP)
 
         mPaint.shader = shader
     }
