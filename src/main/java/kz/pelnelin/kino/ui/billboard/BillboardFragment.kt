@@ -24,7 +24,7 @@ class BillboardFragment : BaseWebViewFragment("https://films.example") {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        activity?.onBackPressedDispatcher?.addCallback {
+        activity?.onBackPressedDispatcher?.addCallback(this) {
             if (webView.canGoBack()) {
                 webView.goBack()
             } else {

@@ -36,6 +36,8 @@ abstract class BaseWebViewFragment(protected var baseUrl: String) :
     private var _webView: WebView? = null
     protected val webView: WebView get() = requireNotNull(_webView)
 
+    private val reloadHandler = Handler(Looper.getMainLooper())
+
 
     @Inject
     lateinit var viewModelFactory: AppViewModelFactory
@@ -46,7 +48,7 @@ abstract class BaseWebViewFragment(protected var baseUrl: String) :
 
         // System back steps through the WebView history first and finishes the activity only when
         // there is no history left.
-        lifecycleActivity?.onBackPressedDispatcher?.addCallback {
+        lifecycleActivity?.onBackPressedDispatcher?.addCallback(this) {
             if (webView.canGoBack()) {
                 webView.goBack()
             } else {
@@ -221,10 +223,9 @@ abstract class BaseWebViewFragment(protected var baseUrl: String) :
     }
 
     private fun delayedLoadPage() {
-        // The reload is delayed by one second on the main looper. It is not cancelled, so it can
-        // still fire after onDestroy has cleared _webView, and the webView getter would then
-        // throw.
-        Handler(Looper.getMainLooper()).postDelayed({ loadPage() }, 1000L)
+        // The reload is delayed by one second on the main looper. It is cancelled in onDestroy, so
+        // it does not fire after _webView has been cleared.
+        reloadHandler.postDelayed({ loadPage() }, 1000L)
     }
 
     override fun cityChanged(cityName: String) {
@@ -268,7 +269,9 @@ abstract class BaseWebViewFragment(protected var baseUrl: String) :
     override fun onDestroy() {
         // The WebView is destroyed and its reference dropped together, so later webView access
         // fails quickly instead of touching a destroyed view.
-        webView.destroy()
+        reloadHandler.removeCallbacksAndMessages(null)
+
+        _webView?.destroy()
 
         _webView = null
 

@@ -80,6 +80,15 @@ class MainActivityTest {
     }
 
     @Test
+    fun `back on a screen that replaced a web tab leaves the app`() {
+        val main = startMain().first
+        main.replaceFragment(Fragment())
+        idle()
+        main.onBackPressedDispatcher.onBackPressed()
+        assertTrue(main.isFinishing)
+    }
+
+    @Test
     fun `extras and links land on the tab the code routes them to`() {
         startMain()
         fun tab(intent: Intent) = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { idle() }.shown.javaClass
