@@ -117,15 +117,15 @@ open class CustomWebViewClient(
     }
 
     /**
-     * Returns "" when no cookie matches. Matching is by substring, so a key also matches longer
-     * names containing it.
+     * Returns "" when no cookie matches. Matching is by exact cookie name, ignoring surrounding
+     * spaces.
      */
     private fun getCookieVal(cookies: String?, keyName: String): String {
         if (cookies.isNullOrBlank()) return ""
         val arr: List<String> = cookies.split(";")
         var data = ""
         for (cookie in arr) {
-            if (cookie.contains(keyName)) {
+            if (cookie.substringBefore("=").trim() == keyName) {
                 val arrSep: List<String> = cookie.split("=".toRegex())
                 // Takes the text after the first "="; any later "=" parts are dropped.
                 data = arrSep[1]
