@@ -15,11 +15,11 @@ import kz.pelnelin.kino.R
 
 /**
  * Takes the mode and callback through the constructor, so both are only available on an instance
- * built directly with them.
+ * built directly with them; one that the system restores has the defaults.
  */
 class AddToFavoritesDialog(
-    private val dialogMode: DialogMode,
-    private val onConfirm: () -> Unit
+    private val dialogMode: DialogMode = DialogMode.ADD_TO_FAVORITES,
+    private val onConfirm: () -> Unit = {}
 ) : BaseModalDialog(R.layout.fragment_favorite_dialog) {
 
     enum class DialogMode {
