@@ -1,7 +1,6 @@
 package kz.pelnelin.repository.mappers
 
 import com.google.gson.Gson
-import com.google.gson.JsonElement
 
 import javax.inject.Inject
 
@@ -43,17 +42,17 @@ class MainPageMapper @Inject constructor(
             // doesn't drop the whole section.
             try {
                 when (it.contentType) {
-                    MovieSection.CINEMAS.section -> gson.fromJson(it.content as JsonElement?, CinemaDTO::class.java).also {
+                    MovieSection.CINEMAS.section -> gson.fromJson(it.content, CinemaDTO::class.java).also {
                         cinemas.add(
                             cinemaMapper.dtoToDomain(it)
                         )
                     }
-                    MovieSection.MOVIES.section -> gson.fromJson(it.content as JsonElement?, MovieShortDTO::class.java).also {
+                    MovieSection.MOVIES.section -> gson.fromJson(it.content, MovieShortDTO::class.java).also {
                         movies.add(
                             movieShortMapper.dtoToDomain(it)
                         )
                     }
-                    MovieSection.BANNER.section -> gson.fromJson(it.content as JsonElement?, BannerDTO::class.java).also {
+                    MovieSection.BANNER.section -> gson.fromJson(it.content, BannerDTO::class.java).also {
                         banners.add(
                             bannerMapper.dtoToDomain(it)
                         )

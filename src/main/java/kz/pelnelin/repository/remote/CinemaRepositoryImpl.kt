@@ -106,7 +106,7 @@ class CinemaRepositoryImpl @Inject constructor(
         val (schedule, availableDates) = getCinemaSchedule(params.cinemaId, dateString)
         // The by-halls request is always made, even when the plain schedule already returned
         // dates, since its sessions are always part of the result.
-        val (schedulesByHalls, availableDates2) = getCinemaScheduleByHalls(
+        val (schedulesByHalls, availableDatesByHalls) = getCinemaScheduleByHalls(
             params.cinemaId,
             dateString
         )
@@ -114,7 +114,7 @@ class CinemaRepositoryImpl @Inject constructor(
         val availableDatesActual = if (availableDates.isNullOrEmpty()) {
             // If both sources return no dates, availableDates ends up as an empty list, never
             // null.
-            availableDates2
+            availableDatesByHalls
         } else {
             availableDates
         }

@@ -152,12 +152,12 @@ class PaymentRepositoryImpl @Inject constructor(
     ): CreateTokenData {
         // The invoice id goes in as invoiceId, and queries carries only a query string built from
         // the session id, e.g. "?session=42".
-        val invoiceModel = TokenCreateModelDTO(
+        val tokenCreateModel = TokenCreateModelDTO(
             amount = invoice.amount,
             invoiceId = createInvoiceData.invoiceId,
             queries = "?session=$seanceId"
         )
-        val tokenResponse = kinoService.createToken(invoiceModel)
+        val tokenResponse = kinoService.createToken(tokenCreateModel)
         if (tokenResponse.status != true) throw getExceptionFromMessage(tokenResponse.message)
         // Missing merchant links also become empty strings and are not checked.
         return CreateTokenData(
