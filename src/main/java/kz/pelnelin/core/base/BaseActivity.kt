@@ -130,8 +130,7 @@ open class BaseActivity : AppCompatActivity {
 
     @JvmOverloads
     fun replaceFragment(f: Fragment?, addToBackStack: Boolean = false) {
-        val fragmentManager = supportFragmentManager
-        val fragmentTransaction = fragmentManager.beginTransaction()
+        val fragmentTransaction = supportFragmentManager.beginTransaction()
 
         // With no name, the entry can only be popped in order, not by name.
         if (addToBackStack) fragmentTransaction.addToBackStack(null)
@@ -143,9 +142,7 @@ open class BaseActivity : AppCompatActivity {
     }
 
     fun removeFromBackStack(f: Fragment) {
-        val fragmentManager = supportFragmentManager
-        val fragmentTransaction = fragmentManager.beginTransaction()
-        fragmentTransaction.remove(f).commit()
+        supportFragmentManager.beginTransaction().remove(f).commit()
         // Pops asynchronously after the removal commit, so both happen on a later frame.
         supportFragmentManager.popBackStack()
     }

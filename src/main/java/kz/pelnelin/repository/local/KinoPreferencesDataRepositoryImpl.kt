@@ -73,10 +73,8 @@ class KinoPreferencesDataRepositoryImpl @Inject constructor(
                 gson.fromJson(preferences.getString(PREF_USER, null), kz.pelnelin.repository.migration.User::class.java)
             if (user != null) {
                 if (user.selectedCity != null) {
-                    val isCitySelected = user.isCitySelected
-
                     val newUser: User = User(
-                        isCitySelected,
+                        user.isCitySelected,
                         cityMapper.migration(user.selectedCity!!),
                     )
                     editor

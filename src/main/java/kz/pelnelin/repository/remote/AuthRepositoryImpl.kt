@@ -134,8 +134,7 @@ class AuthRepositoryImpl @Inject constructor(
                 EditProfileInput(params.firstName, params.lastName, params.birthDate, params.email)
             )
             if (response.status) {
-                val profileDto = response.result.profile
-                val profile = profileMapper.dtoToDomain(profileDto)
+                val profile = profileMapper.dtoToDomain(response.result.profile)
                 profileDao.insert(profileMapper.domainToEntity(profile))
                 emit(Result.Success(Unit))
             } else {
