@@ -17,10 +17,10 @@ enum class Premiere(val premiere: Int) {
      * throws.
      */
     fun toTypeEnum() = when (premiere) {
-        1 -> TypeEnum.PREMIERES_WEEK
-        2 -> TypeEnum.PREMIERES_SOON
-        3 -> TypeEnum.PREMIERES_CHILDREN
-        4 -> TypeEnum.PREMIERES_OB_CLUB
+        WEEK.premiere -> TypeEnum.PREMIERES_WEEK
+        SOON.premiere -> TypeEnum.PREMIERES_SOON
+        CHILDREN.premiere -> TypeEnum.PREMIERES_CHILDREN
+        OB_CLUB.premiere -> TypeEnum.PREMIERES_OB_CLUB
         else -> {
             TypeEnum.PREMIERES_TODAY
         }
