@@ -13,7 +13,7 @@ interface FirebaseApi {
      */
     @POST("firebase_tokens")
     suspend fun sendToken(
-        @Body reviewInput: FirebaseTokenInputDTO
+        @Body tokenInput: FirebaseTokenInputDTO
     ): BaseResponseDTO
 
 }

@@ -103,7 +103,7 @@ interface KinoService {
     ): CinemaListResponseDTO
 
     /**
-     * The parameter is named movieId but is sent as the cinema "id" query value.
+     * The cinemaId parameter is sent as the "id" query value.
      */
     @GET("/catalog/v1/cinema")
     suspend fun getCinema(

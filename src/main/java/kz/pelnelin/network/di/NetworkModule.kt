@@ -99,14 +99,14 @@ class NetworkModule {
         errorMappingInterceptor: ErrorMappingInterceptor,
         chuckerInterceptor: ChuckerInterceptor,
     ): OkHttpClient {
-        val okHttpClient = OkHttpClient.Builder()
+        val clientBuilder = OkHttpClient.Builder()
         // Added first, so it wraps the auth interceptor and the call. It sees their exceptions and
         // runs the connectivity check before any header work.
-        okHttpClient.addInterceptor(errorMappingInterceptor)
-        okHttpClient.addInterceptor(KinoAuthInterceptor(kinoPreferencesDataRepository))
-        okHttpClient.connectTimeout(DEFAULT_TIME_OUT, TimeUnit.SECONDS)
-        okHttpClient.readTimeout(DEFAULT_TIME_OUT, TimeUnit.SECONDS)
-        okHttpClient.writeTimeout(DEFAULT_TIME_OUT, TimeUnit.SECONDS)
-        return okHttpClient.build()
+        clientBuilder.addInterceptor(errorMappingInterceptor)
+        clientBuilder.addInterceptor(KinoAuthInterceptor(kinoPreferencesDataRepository))
+        clientBuilder.connectTimeout(DEFAULT_TIME_OUT, TimeUnit.SECONDS)
+        clientBuilder.readTimeout(DEFAULT_TIME_OUT, TimeUnit.SECONDS)
+        clientBuilder.writeTimeout(DEFAULT_TIME_OUT, TimeUnit.SECONDS)
+        return clientBuilder.build()
     }
 }
