@@ -74,11 +74,9 @@ class EpayFragment : Fragment(R.layout.hb_fragment_epay) {
 
         view.findViewById<TextView>(R.id.halykLicenseTextView).text = getString(R.string.halyk_license_fmt, Calendar.getInstance().get(Calendar.YEAR))
 
-        val context = requireContext()
-
         // The status arrives later through a listener. Until then the Samsung Pay tab keeps
         // whatever visibility the layout gives it.
-        checkSamsungPayStatus(context)
+        checkSamsungPayStatus(requireContext())
     }
 
     private fun checkSamsungPayStatus(context: Context) {

@@ -13,7 +13,6 @@ import androidx.navigation.fragment.findNavController
 import com.ss.halykepay.R
 import com.ss.halykepay.data.model.EpayActivityResult
 import com.ss.halykepay.ui.vm.EpayViewModel
-import java.io.Serializable
 
 class ErrorFragment : Fragment() {
 
@@ -62,9 +61,8 @@ class ErrorFragment : Fragment() {
                 errorMessage = arguments?.getString(ERROR_DESCRIPTION) ?: getString(R.string.error_description_default)
             )
 
-            // Casting to Serializable picks the putExtra overload that takes Serializable. The
-            // caller reads the result back under the "result" key.
-            result.putExtra("result", epayActivityResult as Serializable)
+            // The caller reads the result back under the "result" key.
+            result.putExtra("result", epayActivityResult)
             // RESULT_OK is returned even though the payment failed. Failure is carried only by
             // success = false in the extra.
             activity?.setResult(

@@ -704,14 +704,14 @@ class PaymentMethodDefaultFragment : Fragment() {
     }
 
     private fun checkCardDetails(showErrors: Boolean = false, checkGoBonus: Boolean = false): Boolean {
-        var cardNumInputValid = true
+        var cardDetailsValid = true
         val cardNum = requireView().findViewById<EditText>(R.id.cardNumberEditText).text.toString().filter { it.isDigit() }
         val cardPass = requireView().findViewById<TextInputEditText>(R.id.cardCvvEditText).text.toString()
 
         // Pay is enabled only when the digit count of the card number plus the CVV length is
         // exactly 19, so a 16-digit number needs a 3-digit CVV and a 15-digit number needs a
         // 4-digit CVV. The number must also pass the Luhn check.
-        if (cardNum.length + cardPass.length != 19 || !isLunaCheckValid(cardNum)) {
+        if (cardNum.length + cardPass.length != 19 || !isLuhnCheckValid(cardNum)) {
             if (showErrors) {
                 // With errors shown, a number shorter than 15 digits is marked on the card field
                 // itself. Otherwise the mismatch is blamed on the CVV, since the number already
@@ -728,7 +728,7 @@ class PaymentMethodDefaultFragment : Fragment() {
                     requireView().findViewById<TextInputLayout>(R.id.cardCvvInputLayout).error = " "
                 }
             }
-            cardNumInputValid = false
+            cardDetailsValid = false
         }
 
         val month = requireView().findViewById<TextInputEditText>(R.id.cardMonthEditText).text.toString().toIntOrNull() ?: 0
@@ -736,20 +736,20 @@ class PaymentMethodDefaultFragment : Fragment() {
             if (showErrors) {
                 requireView().findViewById<TextInputLayout>(R.id.cardMonthInputLayout).error = " "
             }
-            cardNumInputValid = false
+            cardDetailsValid = false
         }
 
         if (requireView().findViewById<TextInputEditText>(R.id.cardYearEditText).text.toString().length != 2) {
             if (showErrors) {
                 requireView().findViewById<TextInputLayout>(R.id.cardYearInputLayout).error = " "
             }
-            cardNumInputValid = false
+            cardDetailsValid = false
         }
 
         // The bonus request is sent only when number, CVV, month and year are all valid. The email
         // is checked afterward, so it does not affect the bonus request.
         if (checkGoBonus) {
-            if (cardNumInputValid) {
+            if (cardDetailsValid) {
                 checkGoBonuses()
             } else {
                 viewModel.resetGoBonus()
@@ -761,22 +761,22 @@ class PaymentMethodDefaultFragment : Fragment() {
             if (showErrors) {
                 requireView().findViewById<TextInputLayout>(R.id.emailInputLayout).error = " "
             }
-            cardNumInputValid = false
+            cardDetailsValid = false
         } else if (!isValidEmail(requireView().findViewById<TextInputEditText>(R.id.emailEditText).text.toString())) {
             if (showErrors) {
                 requireView().findViewById<TextInputLayout>(R.id.emailInputLayout).error =
                     getString(R.string.invalid_email)
             }
-            cardNumInputValid = false
+            cardDetailsValid = false
         }
 
         requireView().findViewById<TextView>(R.id.payButtonTextView).setBackgroundResource(
-            if (cardNumInputValid) R.drawable.hb_bg_btn_default else R.drawable.hb_bg_btn_default_disabled
+            if (cardDetailsValid) R.drawable.hb_bg_btn_default else R.drawable.hb_bg_btn_default_disabled
         )
-        return cardNumInputValid
+        return cardDetailsValid
     }
 
-    private fun isLunaCheckValid(cardNumber: String): Boolean {
+    private fun isLuhnCheckValid(cardNumber: String): Boolean {
         // This is the Luhn check. Digits are read from the right and every second one is doubled,
         // with 9 subtracted when the result goes above 9. For "4111111111111111" the sum is 30, so
         // the number passes. An empty string sums to 0 and also passes.
@@ -787,8 +787,7 @@ class PaymentMethodDefaultFragment : Fragment() {
 
         val sum = intArr.sum()
 
-        val rem = sum % 10
-        return rem == 0
+        return sum % 10 == 0
     }
 
     private fun isValidEmail(target: CharSequence?): Boolean {

@@ -92,11 +92,11 @@ class PaymentMethodSamsungFragment : Fragment() {
                         // A credential that lacks secure3D makes the field access throw
                         // NullPointerException; that case is caught below and skips the
                         // navigation.
-                        val paymentCredentialJson = Gson().fromJson(
+                        val credential = Gson().fromJson(
                                 paymentCredential,
                                 SamsungPaymentCredential::class.java
                         )
-                        viewModel.makeSamsungPayment(paymentCredentialJson.secure3D.data)
+                        viewModel.makeSamsungPayment(credential.secure3D.data)
                         findNavController().navigate(
                                 R.id.action_epayFragment_to_loadingFragment
                         )

@@ -159,7 +159,7 @@ class EpayViewModel : ViewModel() {
 
         // When encryption fails, an empty cryptogram is sent rather than the call being aborted. A
         // missing invoice description is replaced by a fixed default text.
-        val s = PaymentRequestBody(
+        val requestBody = PaymentRequestBody(
             invoice.amount,
             invoice.currency,
             paymentInfo.name,
@@ -178,7 +178,7 @@ class EpayViewModel : ViewModel() {
             invoice.isRecurrent,
         )
 
-        repository.makePayment(s, object : EpayCallback<PaymentResponseBody?> {
+        repository.makePayment(requestBody, object : EpayCallback<PaymentResponseBody?> {
             override fun success(response: PaymentResponseBody?) {
                 _paymentStatusEventLiveData.postValue(Event(RequestStatus(true, response)))
             }
@@ -201,7 +201,7 @@ class EpayViewModel : ViewModel() {
 
         val cryptoGram = getCryptogram(cardDataJson)
 
-        val s = SamsungPaymentRequestBody(
+        val requestBody = SamsungPaymentRequestBody(
             invoice.amount,
             invoice.currency,
             "",
@@ -222,7 +222,7 @@ class EpayViewModel : ViewModel() {
             SamsungPaymentRequestBody.SamsungPayPayload(spCryptogram)
         )
 
-        repository.makeSamsungPayment(s, object : EpayCallback<PaymentResponseBody?> {
+        repository.makeSamsungPayment(requestBody, object : EpayCallback<PaymentResponseBody?> {
             override fun success(response: PaymentResponseBody?) {
                 _paymentStatusEventLiveData.postValue(Event(RequestStatus(true, response)))
             }
@@ -247,11 +247,11 @@ class EpayViewModel : ViewModel() {
 
         val cryptoGram = getCryptogram(cardDataJson)
 
-        val s = GoBonusRequestBody(
+        val requestBody = GoBonusRequestBody(
             cryptoGram ?: ""
         )
 
-        repository.requestGoBonus(s, object : EpayCallback<GoBonusResponseBody?> {
+        repository.requestGoBonus(requestBody, object : EpayCallback<GoBonusResponseBody?> {
             override fun success(response: GoBonusResponseBody?) {
                 _goBonusLiveData.postValue(response?.goBonus)
             }
