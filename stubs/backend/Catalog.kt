@@ -65,20 +65,20 @@ object Catalog {
         Genre(7, "приключения", "шытырман оқиға", "adventure"), Genre(8, "боевик", "экшн", "action")
     )
 
-    private fun g(vararg ids: Int) = ids.map { id -> genres.first { it.id == id } }
+    private fun genresOf(vararg ids: Int) = ids.map { id -> genres.first { it.id == id } }
 
     val movies = listOf(
-        Movie(1, "Степной ветер", "Steppe Wind", g(1, 7), 12, today.minusDays(21), 7.8, 124, "А. Сейтов",
+        Movie(1, "Степной ветер", "Steppe Wind", genresOf(1, 7), 12, today.minusDays(21), 7.8, 124, "А. Сейтов",
             "Д. Ахметов, А. Нурланова", "Табунщик отправляется через степь за угнанным табуном."),
-        Movie(2, "Космический патруль", "Space Patrol", g(3, 8), 12, today.minusDays(7), 7.1, 131, "К. Белов",
+        Movie(2, "Космический патруль", "Space Patrol", genresOf(3, 8), 12, today.minusDays(7), 7.1, 131, "К. Белов",
             "И. Орлов, М. Ким", "Экипаж патрульного корабля находит сигнал с пропавшей станции."),
-        Movie(3, "Маленький барс", "Little Snow Leopard", g(4, 2), 0, today.minusDays(14), 8.2, 88, "Л. Жанова",
+        Movie(3, "Маленький барс", "Little Snow Leopard", genresOf(4, 2), 0, today.minusDays(14), 8.2, 88, "Л. Жанова",
             "Е. Петрова, Б. Калиев", "Барсёнок спускается с гор, чтобы найти друзей."),
-        Movie(4, "Тайна старого города", "The Old Town Mystery", g(6, 5), 16, today.minusDays(3), 6.9, 109, "Р. Исаев",
+        Movie(4, "Тайна старого города", "The Old Town Mystery", genresOf(6, 5), 16, today.minusDays(3), 6.9, 109, "Р. Исаев",
             "С. Лебедева, Т. Омаров", "Следователь распутывает дело о пропавшей картине."),
-        Movie(5, "Последний рейс", "The Last Flight", g(5), 18, today.plusDays(10), 0.0, 115, "М. Грин",
+        Movie(5, "Последний рейс", "The Last Flight", genresOf(5), 18, today.plusDays(10), 0.0, 115, "М. Грин",
             "А. Стоун, Л. Вуд", "Ночной рейс, на борту которого никто не тот, кем кажется."),
-        Movie(6, "Белое облако", "White Cloud", g(1), 12, LocalDate.of(1968, 5, 1), 7.5, 92, "Ш. Айманов",
+        Movie(6, "Белое облако", "White Cloud", genresOf(1), 12, LocalDate.of(1968, 5, 1), 7.5, 92, "Ш. Айманов",
             "К. Кожамкулов, Н. Жантурин", "Классика киноклуба: история аульного учителя.", club = true)
     )
 

@@ -36,7 +36,7 @@ public final class MapObjectCollection extends MapObject {
     public boolean tap(Point point) {
         for (MapObject child : new ArrayList<>(children)) {
             boolean handled = child instanceof MapObjectCollection
-                ? ((MapObjectCollection) child).tap(point)
+                ? child.tap(point)
                 : ((PlacemarkMapObject) child).isAt(point) && child.tap(point);
             if (handled) {
                 return true;
