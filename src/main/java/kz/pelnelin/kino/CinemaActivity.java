@@ -100,9 +100,7 @@ public class CinemaActivity extends BaseActivity {
                 // and the division does not give a 0..1 ratio.
                 float ratio = (float) (max - minus) / max;
 
-                int toolbarAlpha = (int) (255 * ratio);
-
-                setToolbarAlpha(toolbarAlpha);
+                setToolbarAlpha((int) (255 * ratio));
             }
         });
 

@@ -194,8 +194,7 @@ public class CinemaReviewActivity extends BaseActivity {
 
         snackbar.setActionTextColor(ContextCompat.getColor(this, R.color.colorFabButton));
 
-        View sbView = snackbar.getView();
-        TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
+        TextView textView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
         textView.setTextColor(ContextCompat.getColor(this, R.color.colorWhite));
 
         snackbar.show();

@@ -35,7 +35,7 @@ public class CinemaScheduleActivity extends BaseActivity {
 
     CinemaScheduleListAdapter adapter;
     ProgressBar pgbLoading;
-    ParallaxListView mRecyclerView;
+    ParallaxListView listView;
     TextView txtNoReviews;
     TextView tvTitle;
     TextView tvAddress;
@@ -70,10 +70,10 @@ public class CinemaScheduleActivity extends BaseActivity {
         });
         setSupportActionBar(toolbar);
 
-        mRecyclerView = (ParallaxListView) findViewById(R.id.rv_schedule);
+        listView = (ParallaxListView) findViewById(R.id.rv_schedule);
 
         LayoutInflater li = LayoutInflater.from(getApplicationContext());
-        header = li.inflate(R.layout.header_cinema_schedule, mRecyclerView, false);
+        header = li.inflate(R.layout.header_cinema_schedule, listView, false);
 
         pgbLoading = (ProgressBar) findViewById(R.id.loading);
         txtNoReviews = (TextView) findViewById(R.id.tv_no_reviews);
@@ -83,9 +83,9 @@ public class CinemaScheduleActivity extends BaseActivity {
         tvAddress = (TextView) header.findViewById(R.id.cinema_address);
         ivPoster = (ImageView) header.findViewById(R.id.image);
 
-        mRecyclerView.addParallaxedHeaderView(header);
+        listView.addParallaxedHeaderView(header);
 
-        mRecyclerView.setOnScrollListener(new AbsListView.OnScrollListener() {
+        listView.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(AbsListView view, int scrollState) {
             }
@@ -118,7 +118,7 @@ public class CinemaScheduleActivity extends BaseActivity {
 
         adapter = new CinemaScheduleListAdapter(this, moviesArray);
 
-        mRecyclerView.setAdapter(adapter);
+        listView.setAdapter(adapter);
 
         if (dc.cinema.getTitle() != null && !dc.cinema.getTitle().isEmpty())
             tvTitle.setText(dc.cinema.getTitle());
@@ -250,7 +250,7 @@ public class CinemaScheduleActivity extends BaseActivity {
 
     private void showSnackbar() {
         snackbar = Snackbar
-                .make(mRecyclerView, getString(R.string.connection_losed), Snackbar.LENGTH_INDEFINITE)
+                .make(listView, getString(R.string.connection_losed), Snackbar.LENGTH_INDEFINITE)
                 .setAction(getString(R.string.retry), new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -262,8 +262,7 @@ public class CinemaScheduleActivity extends BaseActivity {
 
         snackbar.setActionTextColor(ContextCompat.getColor(this, R.color.colorFabButton));
 
-        View sbView = snackbar.getView();
-        TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
+        TextView textView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
         textView.setTextColor(ContextCompat.getColor(this, R.color.colorWhite));
 
         snackbar.show();

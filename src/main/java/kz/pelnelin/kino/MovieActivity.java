@@ -106,9 +106,9 @@ public class MovieActivity extends BaseActivity {
                 // Negative scroll values, such as from overscroll, are clamped so the alpha never
                 // goes below 0.
                 if (scrollY < 0) scrollY = 0;
-                int tb = toolbar.getHeight();
+                int toolbarHeight = toolbar.getHeight();
 
-                int hh = headerView.getHeight() - tb;
+                int hh = headerView.getHeight() - toolbarHeight;
 
                 // The toolbar fades in as the header scrolls under it. h is the scrolled distance
                 // capped at hh, the part of the header below the toolbar. For example, a 400 px
@@ -116,8 +116,7 @@ public class MovieActivity extends BaseActivity {
                 // 0.5 and alpha 127. Any scroll of 300 or more stays at 255.
                 int h = hh - Math.max(hh - scrollY, 0);
                 float k = (float) h / hh;
-                int alphaVal = (int) (255 * k);
-                setToolbarAlpha(alphaVal);
+                setToolbarAlpha((int) (255 * k));
             }
         });
 
@@ -356,7 +355,7 @@ public class MovieActivity extends BaseActivity {
                         // and the divider are all hidden together.
                         if (m.getRating() != 0.0) {
                             String rate = String.valueOf(m.getRating());
-                            ratingBar.setRating((float) m.getRating());
+                            ratingBar.setRating(m.getRating());
                             // The displayed rating is trimmed to three characters when its string
                             // form has four. For example, 7.25 becomes "7.2", while 7.5 is shown
                             // as "7.5".
@@ -372,7 +371,7 @@ public class MovieActivity extends BaseActivity {
                             aq.find(R.id.divider_movie4).visibility(View.GONE);
                         }
 
-                        LinearLayout sl = (LinearLayout) findViewById(R.id.movie_screenshots_list);
+                        LinearLayout screenshotsList = (LinearLayout) findViewById(R.id.movie_screenshots_list);
 
                         screenshots = m.getGallery();
 
@@ -390,8 +389,8 @@ public class MovieActivity extends BaseActivity {
                             for (final String url : screenshots) {
 
                                 RelativeLayout rl = new RelativeLayout(MovieActivity.this);
-                                ImageView iv1 = new ImageView(MovieActivity.this);
-                                iv1.setImageResource(R.drawable.m_zoom);
+                                ImageView ivZoom = new ImageView(MovieActivity.this);
+                                ivZoom.setImageResource(R.drawable.m_zoom);
                                 ImageView iv = new ImageView(MovieActivity.this);
                                 iv.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
@@ -427,7 +426,7 @@ public class MovieActivity extends BaseActivity {
                                 // A 2 px wide spacer goes before every thumbnail except the first,
                                 // so spacers only ever sit between images.
                                 if (!isFirst) {
-                                    sl.addView(linearLayout);
+                                    screenshotsList.addView(linearLayout);
                                 }
                                 isFirst = false;
 
@@ -437,12 +436,12 @@ public class MovieActivity extends BaseActivity {
 
                                 RelativeLayout.LayoutParams rlp1 = new RelativeLayout.LayoutParams((int) (30 * logicalDensity), (int) (30 * logicalDensity));
                                 rlp1.addRule(RelativeLayout.CENTER_IN_PARENT, 1);
-                                iv1.setLayoutParams(rlp1);
-                                iv1.setPadding(10, 10, 10, 10);
+                                ivZoom.setLayoutParams(rlp1);
+                                ivZoom.setPadding(10, 10, 10, 10);
 
                                 rl.addView(iv);
-                                rl.addView(iv1);
-                                sl.addView(rl);
+                                rl.addView(ivZoom);
+                                screenshotsList.addView(rl);
 
                                 // Loaded bitmaps are collected in the order their requests finish,
                                 // which may differ from the order of the URLs.
@@ -642,8 +641,7 @@ public class MovieActivity extends BaseActivity {
                         // bm is null when the poster failed to load
                         if (bm != null) {
                             Bitmap bResized = Bitmap.createScaledBitmap(flip(bm, 1), 50, 50, false);
-                            Bitmap bFinal = fastblur(bResized, bResized.getWidth() / 2);
-                            background = new BitmapDrawable(getResources(), bFinal);
+                            background = new BitmapDrawable(getResources(), fastblur(bResized, bResized.getWidth() / 2));
                         }
                         return "success";
                     }

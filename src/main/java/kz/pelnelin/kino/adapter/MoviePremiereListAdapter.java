@@ -67,15 +67,13 @@ public class MoviePremiereListAdapter extends RecyclerView.Adapter<RecyclerView.
                 // clickable.
                 view.setOnClickListener(this);
 
-                MyViewHolder myViewHolder = new MyViewHolder(view);
-                holder = myViewHolder;
+                holder = new MyViewHolder(view);
                 break;
             case 2:
                 // 2 - premiere date header
                 View viewCategory = inflater.inflate(R.layout.item_category, parent, false);
 
-                ViewHolderCategory viewHolderCategory = new ViewHolderCategory(viewCategory);
-                holder = viewHolderCategory;
+                holder = new ViewHolderCategory(viewCategory);
                 break;
         }
 

@@ -41,39 +41,35 @@ public class MovieScheduleAdapterHorizontal extends RecyclerView.Adapter<MovieSc
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        MyViewHolder holder = null;
-
         View view = inflater.inflate(R.layout.item_schedule, parent, false);
-        holder = new MyViewHolder(view);
-
-        return holder;
+        return new MyViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
-        final SessionModel movie = list.get(position);
+        final SessionModel session = list.get(position);
         // Any language other than "каз" or "анг" is shown as Russian; language must not be null or
         // equals throws.
         String language = "(рус)";
 
-        if (movie.language.equals("каз"))
+        if (session.language.equals("каз"))
             language = "(каз)";
-        else if (movie.language.equals("анг"))
+        else if (session.language.equals("анг"))
             language = "(анг)";
 
         // set session time and language
-        holder.time.setText(fmtOut.format(movie.date) + " " + language);
+        holder.time.setText(fmtOut.format(session.date) + " " + language);
 
         // set session format
-        holder.format.setText(movie.format);
+        holder.format.setText(session.format);
 
         // Builds a price line such as "Дет: 800•Взр: 1500•", skipping any price of zero, so all
         // four zero gives an empty line.
         String price = "";
-        if (movie.ticketPrice.child != 0) price += "Дет: " + movie.ticketPrice.child + context.getString(R.string.bullet);
-        if (movie.ticketPrice.student != 0) price += "Студ: " + movie.ticketPrice.student + context.getString(R.string.bullet);
-        if (movie.ticketPrice.adult != 0) price += "Взр: " + movie.ticketPrice.adult + context.getString(R.string.bullet);
-        if (movie.ticketPrice.vip != 0) price += "VIP: " + movie.ticketPrice.vip + context.getString(R.string.bullet);
+        if (session.ticketPrice.child != 0) price += "Дет: " + session.ticketPrice.child + context.getString(R.string.bullet);
+        if (session.ticketPrice.student != 0) price += "Студ: " + session.ticketPrice.student + context.getString(R.string.bullet);
+        if (session.ticketPrice.adult != 0) price += "Взр: " + session.ticketPrice.adult + context.getString(R.string.bullet);
+        if (session.ticketPrice.vip != 0) price += "VIP: " + session.ticketPrice.vip + context.getString(R.string.bullet);
 
         // Removes the trailing separator; this assumes the bullet string plus any spacing fits
         // within the last three characters.
@@ -83,7 +79,7 @@ public class MovieScheduleAdapterHorizontal extends RecyclerView.Adapter<MovieSc
 
         // Sessions without a ticket link hide the ticket badge; clickability is turned off for
         // such rows.
-        if (movie.ticketsUrl == null) {
+        if (session.ticketsUrl == null) {
             holder.itemView.setClickable(false);
             holder.rlTicket.setVisibility(View.GONE);
         } else {
@@ -95,7 +91,7 @@ public class MovieScheduleAdapterHorizontal extends RecyclerView.Adapter<MovieSc
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    context.startActivity(SelectedSectionActivity.Companion.goToTicketonWebView(context, movie.ticketsUrl));
+                    context.startActivity(SelectedSectionActivity.Companion.goToTicketonWebView(context, session.ticketsUrl));
                 }
             });
         }

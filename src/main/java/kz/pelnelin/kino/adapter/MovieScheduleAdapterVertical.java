@@ -40,12 +40,8 @@ public class MovieScheduleAdapterVertical extends RecyclerView.Adapter<MovieSche
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        MyViewHolder holder;
-
         View view = inflater.inflate(R.layout.item_movie_schedule, parent, false);
-        holder = new MyViewHolder(context, view);
-
-        return holder;
+        return new MyViewHolder(context, view);
     }
 
     @Override

@@ -43,14 +43,10 @@ public class NearestCinemasAdapter extends RecyclerView.Adapter<NearestCinemasAd
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        MyViewHolder holder;
-
         View view = inflater.inflate(R.layout.item_nearest_cinema, parent, false);
         // Cards route taps to this adapter, which looks up the cinema from the view's tag.
         view.setOnClickListener(this);
-        holder = new MyViewHolder(view);
-
-        return holder;
+        return new MyViewHolder(view);
     }
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {

@@ -53,8 +53,7 @@ public class NearestMoviesAdapter extends RecyclerView.Adapter<NearestMoviesAdap
         View view;
         view = inflater.inflate(R.layout.item_nearest_movie, parent, false);
         view.setOnClickListener(this);
-        MyViewHolder myHolder = new MyViewHolder(view);
-        return myHolder;
+        return new MyViewHolder(view);
     }
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
@@ -81,17 +80,17 @@ public class NearestMoviesAdapter extends RecyclerView.Adapter<NearestMoviesAdap
         // Each nonzero price is appended with a bullet separator; a zero price means that ticket
         // kind is left out.
         String price = "";
-        if (session.c != 0) {
-            price += "Дет: " + session.c + context.getString(R.string.bullet);
+        if (session.childPrice != 0) {
+            price += "Дет: " + session.childPrice + context.getString(R.string.bullet);
         }
-        if (session.s != 0) {
-            price += "Студ: " + session.s + context.getString(R.string.bullet);
+        if (session.studentPrice != 0) {
+            price += "Студ: " + session.studentPrice + context.getString(R.string.bullet);
         }
-        if (session.a != 0) {
-            price += "Взр: " + session.a + context.getString(R.string.bullet);
+        if (session.adultPrice != 0) {
+            price += "Взр: " + session.adultPrice + context.getString(R.string.bullet);
         }
-        if (session.v != 0) {
-            price += "VIP: " + session.v + context.getString(R.string.bullet);
+        if (session.vipPrice != 0) {
+            price += "VIP: " + session.vipPrice + context.getString(R.string.bullet);
         }
         // Drops the trailing separator when it sits in the last three characters, e.g. "Дет:
         // 500•Взр: 900•" becomes "Дет: 500•Взр: 900" if the bullet string fits there.

@@ -59,9 +59,7 @@ public class AboutFragment extends BaseFragment {
             public void onClick(View view) {
                 // Tapping the logo opens the site in whatever app handles VIEW intents; with no
                 // such app startActivity throws.
-                Intent localIntent = new Intent("android.intent.action.VIEW", Uri.parse("http://www.appmaker.example"));
-
-                startActivity(localIntent);
+                startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://www.appmaker.example")));
             }
         });
 
@@ -84,10 +82,8 @@ public class AboutFragment extends BaseFragment {
 
                 // If the header is no taller than the toolbar, maxHeight is 0 or less and this
                 // ratio is not a valid fraction.
-                float alphaPercent = (float) overlapHeight / maxHeight;
-                int alpha = (int) (255 * alphaPercent);
-
-                ((BaseActivity) getActivity()).setToolbarAlpha(alpha);
+                float ratio = (float) overlapHeight / maxHeight;
+                ((BaseActivity) getActivity()).setToolbarAlpha((int) (255 * ratio));
             }
         });
 

@@ -186,8 +186,7 @@ public class CinemaListFragment extends BaseFragment
 
         snackbar.setActionTextColor(ContextCompat.getColor(getActivity(), R.color.colorFabButton));
 
-        View sbView = snackbar.getView();
-        TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
+        TextView textView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
         textView.setTextColor(ContextCompat.getColor(getActivity(), R.color.colorWhite));
         snackbar.show();
     }

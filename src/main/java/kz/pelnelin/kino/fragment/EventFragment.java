@@ -72,8 +72,7 @@ public class EventFragment extends BaseFragment
                 // Cleared in place because the adapter keeps a reference to this same list.
                 mList.clear();
 
-                ArrayList<EventModel> ml = (ArrayList<EventModel>) o;
-                mList.addAll(ml);
+                mList.addAll((ArrayList<EventModel>) o);
 
                 mAdapter.notifyDataSetChanged();
                 pgbLoading.setVisibility(View.GONE);

@@ -64,7 +64,7 @@ public class MainFragment extends BaseFragment implements NearestMoviesAdapter.O
     private PagerAdapter mPagerAdapter;
     private LinearLayout llDots;
     private ArrayList<MovieModel> mList = new ArrayList<>();
-    private FrameLayout[] btn;
+    private FrameLayout[] dots;
     ParallaxScrollView psvMovie;
 
     public MainFragment() {
@@ -138,20 +138,19 @@ public class MainFragment extends BaseFragment implements NearestMoviesAdapter.O
             public void process(Object o) {
                 // The callback value is taken as an Integer; a negative value is clamped to 0, so
                 // the toolbar alpha never goes below 0.
-                Integer bottom = (Integer) o;
-                if (bottom < 0) bottom = 0;
+                Integer scrollY = (Integer) o;
+                if (scrollY < 0) scrollY = 0;
                 BaseActivity a = (BaseActivity) getActivity();
                 int toolbarHeight = a.getToolbarHeight();
                 // h is the scroll range over which the toolbar fades in: header height minus
                 // toolbar height.
                 int h = headerView.getHeight() - toolbarHeight;
-                // Ratio is min(bottom, h) / h, so it stays within 0..1 while h is positive.
-                // Example: h = 400, bottom = 100 gives 0.25 and alpha 63; bottom 500 gives 1.0 and
+                // Ratio is min(scrollY, h) / h, so it stays within 0..1 while h is positive.
+                // Example: h = 400, scrollY = 100 gives 0.25 and alpha 63; scrollY 500 gives 1.0 and
                 // alpha 255. If the header is no taller than the toolbar, h is zero or negative
                 // and the ratio is no longer bounded.
-                float ratio = (float) (h - Math.max(h - bottom, 0)) / h;
-                int toolbarAlpha = (int) (255 * ratio);
-                a.setToolbarAlpha(toolbarAlpha);
+                float ratio = (float) (h - Math.max(h - scrollY, 0)) / h;
+                a.setToolbarAlpha((int) (255 * ratio));
             }
         });
 
@@ -262,8 +261,7 @@ public class MainFragment extends BaseFragment implements NearestMoviesAdapter.O
                 // The list is cleared and refilled in place because the adapter holds this same
                 // list instance.
                 sessionList.clear();
-                ArrayList<SessionModel> sl = (ArrayList<SessionModel>) o;
-                sessionList.addAll(sl);
+                sessionList.addAll((ArrayList<SessionModel>) o);
                 adapterMovie.notifyDataSetChanged();
 
                 mMovieRecyclerView.setAdapter(adapterMovie);
@@ -288,8 +286,7 @@ public class MainFragment extends BaseFragment implements NearestMoviesAdapter.O
             @Override
             public void process(Object o) {
                 cinemaList.clear();
-                ArrayList<CinemaModel> cl = (ArrayList<CinemaModel>) o;
-                cinemaList.addAll(cl);
+                cinemaList.addAll((ArrayList<CinemaModel>) o);
                 adapterCinema.notifyDataSetChanged();
                 // Passing null skips the location comparison but recomputes distances and sorts
                 // the freshly loaded cinemas with the last known location.
@@ -340,12 +337,12 @@ public class MainFragment extends BaseFragment implements NearestMoviesAdapter.O
                     llDots.removeAllViews();
                     LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                     // One dot per slide. The first dot is selected to match page 0.
-                    btn = new FrameLayout[mList.size()];
+                    dots = new FrameLayout[mList.size()];
                     for (int i = 0; i < mList.size(); i++) {
-                        btn[i] = (FrameLayout) inflater.inflate(R.layout.pager_dot, null);
-                        llDots.addView(btn[i]);
+                        dots[i] = (FrameLayout) inflater.inflate(R.layout.pager_dot, null);
+                        llDots.addView(dots[i]);
                     }
-                    btn[0].setBackgroundResource(R.drawable.circle_selected);
+                    dots[0].setBackgroundResource(R.drawable.circle_selected);
                     mPager = (ViewPager) v.findViewById(R.id.premiere_movie_viewpager);
                     mPagerAdapter = new PremiereSlidePagerAdapter(getActivity().getSupportFragmentManager(), mList);
                     mPager.setAdapter(mPagerAdapter);
@@ -353,12 +350,12 @@ public class MainFragment extends BaseFragment implements NearestMoviesAdapter.O
                     mPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                         @Override
                         public void onPageSelected(int position) {
-                            // btn has the same length as mList, so every position the pager
+                            // dots has the same length as mList, so every position the pager
                             // reports has a dot.
-                            btn[position].setBackgroundResource(R.drawable.circle_selected);
+                            dots[position].setBackgroundResource(R.drawable.circle_selected);
                             for (int i = 0; i < mList.size(); i++) {
                                 if (i != position)
-                                    btn[i].setBackgroundResource(R.drawable.circle_unselected);
+                                    dots[i].setBackgroundResource(R.drawable.circle_unselected);
                             }
                         }
 

@@ -10,8 +10,6 @@ public class TopMoviesByExpectationFragment extends MovieListFragment {
     }
 
     public static TopMoviesByExpectationFragment newInstance() {
-        TopMoviesByExpectationFragment f = new TopMoviesByExpectationFragment();
-        f.type = 2;
-        return f;
+        return new TopMoviesByExpectationFragment();
     }
 }

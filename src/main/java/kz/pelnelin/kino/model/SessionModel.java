@@ -13,7 +13,7 @@ public class SessionModel implements Serializable {
     public String format;
     public String language;
     public String ticketsUrl;
-    public int c, s, a, v;
+    public int childPrice, studentPrice, adultPrice, vipPrice;
     public TicketPrice ticketPrice = new TicketPrice();
 
     public static class TicketPrice implements Serializable {

@@ -216,10 +216,10 @@ public class DataController {
                     model.format = (s.getFormat() + " " + ms.getHall().getFormatExtension()).trim();
                     model.language = s.getLangLabel();
                     model.ticketsUrl = s.getProviderLink();
-                    model.c = model.ticketPrice.child = s.getChild();
-                    model.s = model.ticketPrice.student = s.getStudent();
-                    model.a = model.ticketPrice.adult = s.getAdult();
-                    model.v = model.ticketPrice.vip = s.getVip();
+                    model.childPrice = model.ticketPrice.child = s.getChild();
+                    model.studentPrice = model.ticketPrice.student = s.getStudent();
+                    model.adultPrice = model.ticketPrice.adult = s.getAdult();
+                    model.vipPrice = model.ticketPrice.vip = s.getVip();
                     list.add(model);
                 }
             }
