@@ -11,6 +11,6 @@ fun View.setVisible(isVisible: Boolean) {
     visibility = if (isVisible) View.VISIBLE else View.GONE
 }
 
-fun Activity.showToast(mssg: String) {
-    Toast.makeText(this, mssg, Toast.LENGTH_LONG).show()
+fun Activity.showToast(message: String) {
+    Toast.makeText(this, message, Toast.LENGTH_LONG).show()
 }

@@ -69,7 +69,7 @@ public class StartSnapHelper extends LinearSnapHelper {
                               OrientationHelper helper) {
         if (layoutManager instanceof LinearLayoutManager) {
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
-            int firstChild = linearLayoutManager.findFirstVisibleItemPosition();
+            int firstVisiblePosition = linearLayoutManager.findFirstVisibleItemPosition();
 
             // Once the last item is fully shown, snapping stops so the list end is not pulled away
             // from the edge.
@@ -77,11 +77,11 @@ public class StartSnapHelper extends LinearSnapHelper {
                     .findLastCompletelyVisibleItemPosition()
                     == layoutManager.getItemCount() - 1;
             // Null means no snap: the list is empty, or its end is already reached.
-            if (firstChild == RecyclerView.NO_POSITION || isLastItem) {
+            if (firstVisiblePosition == RecyclerView.NO_POSITION || isLastItem) {
                 return null;
             }
 
-            View child = layoutManager.findViewByPosition(firstChild);
+            View child = layoutManager.findViewByPosition(firstVisiblePosition);
             // Keeps the first item if at least half of its size is still visible, e.g. an item 200
             // tall ending at 100 stays as the target.
             if (helper.getDecoratedEnd(child) >= helper.getDecoratedMeasurement(child) / 2
@@ -94,7 +94,7 @@ public class StartSnapHelper extends LinearSnapHelper {
                 } else {
                     // Otherwise the next item is the target, since the first is mostly scrolled
                     // off.
-                    return layoutManager.findViewByPosition(firstChild + 1);
+                    return layoutManager.findViewByPosition(firstVisiblePosition + 1);
                 }
             }
         } else {

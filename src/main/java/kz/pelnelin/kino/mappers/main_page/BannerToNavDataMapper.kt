@@ -17,16 +17,16 @@ class BannerToNavDataMapper @Inject constructor(
      * parses as an Int wins, otherwise null.
      */
     override fun map(from: MainPageBannerItemPm): MainPageNavData? {
-        urlPatterns.forEach { u ->
-            if (from.link.startsWith(u.urlPrefix)) {
+        urlPatterns.forEach { pattern ->
+            if (from.link.startsWith(pattern.urlPrefix)) {
                 // The regex is compiled on every call; find matches the path anywhere in the link,
                 // not only after the prefix.
-                val result = u.regexString.toRegex().find(from.link)
+                val result = pattern.regexString.toRegex().find(from.link)
                 if (result != null && result.groupValues.size > 1) {
                     // An id too long for Int makes toIntOrNull return null, so this pattern is
                     // skipped and the next one is tried.
                     val id = result.groupValues[1].toIntOrNull() ?: return@forEach
-                    return MainPageNavData(id, u.type)
+                    return MainPageNavData(id, pattern.type)
                 }
             }
         }

@@ -15,7 +15,7 @@ import kz.pelnelin.kino.utilities.mapper.BaseMapper
 
 class MainPageSectionMapper @Inject constructor(
     private val currentContext: CurrentContext,
-    private val mainPageMoveItemPmMapper: MainPageMovieItemPmMapper,
+    private val mainPageMovieItemPmMapper: MainPageMovieItemPmMapper,
     private val mainPageBannerItemPmMapper: MainPageBannerItemPmMapper,
     private val cinemaItemPmMapper: MainPageCinemaItemPmMapper
 ) : BaseMapper<MainPageSection, List<MainPageMarker>>() {
@@ -35,7 +35,7 @@ class MainPageSectionMapper @Inject constructor(
             itemList.add(cinemaItemPmMapper.map(c))
         }
         from.moviesShort.forEach { m ->
-            itemList.add(mainPageMoveItemPmMapper.map(m, getPremiere(from)))
+            itemList.add(mainPageMovieItemPmMapper.map(m, getPremiere(from)))
         }
         from.banners.forEach { b ->
             itemList.add(mainPageBannerItemPmMapper.map(b))

@@ -12,18 +12,18 @@ import kz.pelnelin.core.CurrentContext;
 public final class MainPageSectionMapper_Factory implements Factory<MainPageSectionMapper> {
   private final Provider<CurrentContext> currentContextProvider;
 
-  private final Provider<MainPageMovieItemPmMapper> mainPageMoveItemPmMapperProvider;
+  private final Provider<MainPageMovieItemPmMapper> mainPageMovieItemPmMapperProvider;
 
   private final Provider<MainPageBannerItemPmMapper> mainPageBannerItemPmMapperProvider;
 
   private final Provider<MainPageCinemaItemPmMapper> cinemaItemPmMapperProvider;
 
   public MainPageSectionMapper_Factory(Provider<CurrentContext> currentContextProvider,
-      Provider<MainPageMovieItemPmMapper> mainPageMoveItemPmMapperProvider,
+      Provider<MainPageMovieItemPmMapper> mainPageMovieItemPmMapperProvider,
       Provider<MainPageBannerItemPmMapper> mainPageBannerItemPmMapperProvider,
       Provider<MainPageCinemaItemPmMapper> cinemaItemPmMapperProvider) {
     this.currentContextProvider = currentContextProvider;
-    this.mainPageMoveItemPmMapperProvider = mainPageMoveItemPmMapperProvider;
+    this.mainPageMovieItemPmMapperProvider = mainPageMovieItemPmMapperProvider;
     this.mainPageBannerItemPmMapperProvider = mainPageBannerItemPmMapperProvider;
     this.cinemaItemPmMapperProvider = cinemaItemPmMapperProvider;
   }
@@ -34,15 +34,15 @@ public final class MainPageSectionMapper_Factory implements Factory<MainPageSect
    */
   @Override
   public MainPageSectionMapper get() {
-    return newInstance(currentContextProvider.get(), mainPageMoveItemPmMapperProvider.get(), mainPageBannerItemPmMapperProvider.get(), cinemaItemPmMapperProvider.get());
+    return newInstance(currentContextProvider.get(), mainPageMovieItemPmMapperProvider.get(), mainPageBannerItemPmMapperProvider.get(), cinemaItemPmMapperProvider.get());
   }
 
   public static MainPageSectionMapper_Factory create(
       Provider<CurrentContext> currentContextProvider,
-      Provider<MainPageMovieItemPmMapper> mainPageMoveItemPmMapperProvider,
+      Provider<MainPageMovieItemPmMapper> mainPageMovieItemPmMapperProvider,
       Provider<MainPageBannerItemPmMapper> mainPageBannerItemPmMapperProvider,
       Provider<MainPageCinemaItemPmMapper> cinemaItemPmMapperProvider) {
-    return new MainPageSectionMapper_Factory(currentContextProvider, mainPageMoveItemPmMapperProvider, mainPageBannerItemPmMapperProvider, cinemaItemPmMapperProvider);
+    return new MainPageSectionMapper_Factory(currentContextProvider, mainPageMovieItemPmMapperProvider, mainPageBannerItemPmMapperProvider, cinemaItemPmMapperProvider);
   }
 
   /**
@@ -51,9 +51,9 @@ public final class MainPageSectionMapper_Factory implements Factory<MainPageSect
    * order of the constructor parameters requires this call to change with it.
    */
   public static MainPageSectionMapper newInstance(CurrentContext currentContext,
-      MainPageMovieItemPmMapper mainPageMoveItemPmMapper,
+      MainPageMovieItemPmMapper mainPageMovieItemPmMapper,
       MainPageBannerItemPmMapper mainPageBannerItemPmMapper,
       MainPageCinemaItemPmMapper cinemaItemPmMapper) {
-    return new MainPageSectionMapper(currentContext, mainPageMoveItemPmMapper, mainPageBannerItemPmMapper, cinemaItemPmMapper);
+    return new MainPageSectionMapper(currentContext, mainPageMovieItemPmMapper, mainPageBannerItemPmMapper, cinemaItemPmMapper);
   }
 }

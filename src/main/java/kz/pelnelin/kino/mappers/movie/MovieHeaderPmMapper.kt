@@ -16,9 +16,9 @@ class MovieHeaderPmMapper @Inject constructor(
         val title = from.nameRus
         // An empty string stands for no trailer.
         val video = from.videos?.firstOrNull() ?: ""
-        val isPremium = from.isPremier
+        val isPremiere = from.isPremier
         val isImax = from.imax
 
-        return MovieHeaderPm(title, poster, genre, video, isPremium, isImax)
+        return MovieHeaderPm(title, poster, genre, video, isPremiere, isImax)
     }
 }

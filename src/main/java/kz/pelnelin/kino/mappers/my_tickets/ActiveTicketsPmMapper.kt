@@ -103,16 +103,16 @@ class ActiveTicketsPmMapper @Inject constructor(
 
         }
 
-        val hasRowPlaces = HashMap<String, String>()
+        val sortedRowPlaces = HashMap<String, String>()
 
         rowPlaces.forEach {
             val array = ArrayList<Int>()
             it.value.split(",").forEach { place -> array.add(place.trim().toInt()) }
             val sortedArray = array.sorted()
-            hasRowPlaces[it.key] = sortedArray.toString()
+            sortedRowPlaces[it.key] = sortedArray.toString()
         }
 
-        return hasRowPlaces
+        return sortedRowPlaces
 
     }
 
@@ -126,7 +126,7 @@ class ActiveTicketsPmMapper @Inject constructor(
 
     fun mapListAndDistinct(froms: List<Reservation>): List<ActiveTicketsPm> {
 
-        val tickets = mapList(froms) as List<ActiveTicketsPm>
+        val tickets = mapList(froms)
 
         val set = hashSetOf<String>()
 

@@ -94,16 +94,16 @@ class ReservationPmMapper @Inject constructor(
 
         }
 
-        val hasRowPlaces = HashMap<String, String>()
+        val sortedRowPlaces = HashMap<String, String>()
 
         rowPlaces.forEach {
             val array = ArrayList<Int>()
             it.value.split(",").forEach { place -> array.add(place.trim().toInt()) }
             val sortedArray = array.sorted()
-            hasRowPlaces[it.key] = sortedArray.toString()
+            sortedRowPlaces[it.key] = sortedArray.toString()
         }
 
-        return hasRowPlaces
+        return sortedRowPlaces
 
     }
 

@@ -72,22 +72,22 @@ class ScheduleListPmMapper @Inject constructor(
                     innerList.add(ScheduleTitlePm())
                     if (cinemaMap.size() > 0) {
                         repeat(cinemaMap.size()) { index ->
-                            val session = cinemaMap.valueAt(index)
+                            val cinemaSessions = cinemaMap.valueAt(index)
                             // Each stored group is created with one session, so this check only
                             // skips groups emptied elsewhere.
-                            if (session.sessions.isNotEmpty()) {
+                            if (cinemaSessions.sessions.isNotEmpty()) {
                                 innerList.add(
                                     ScheduleCinemaPm(
-                                        session.cinema.id,
-                                        session.cinema.name,
-                                        session.cinema.address
+                                        cinemaSessions.cinema.id,
+                                        cinemaSessions.cinema.name,
+                                        cinemaSessions.cinema.address
                                     )
                                 )
                                 // Every cinema header is followed directly by its own sessions.
                                 if (compactMode)
-                                    innerList.addAll(scheduleSessionBasePmMapper.mapList(session.sessions))
+                                    innerList.addAll(scheduleSessionBasePmMapper.mapList(cinemaSessions.sessions))
                                 else
-                                    innerList.addAll(scheduleSessionPmMapper.mapList(session.sessions))
+                                    innerList.addAll(scheduleSessionPmMapper.mapList(cinemaSessions.sessions))
                             }
                         }
                     }

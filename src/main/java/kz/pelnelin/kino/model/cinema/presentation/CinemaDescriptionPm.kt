@@ -13,8 +13,7 @@ data class CinemaDescriptionPm(
          * text rather than a plain string.
          */
         fun fromString(desc: String): CinemaDescriptionPm {
-            val spanned = desc.toSpanned()
-            return CinemaDescriptionPm(spanned)
+            return CinemaDescriptionPm(desc.toSpanned())
         }
     }
 

@@ -10,8 +10,7 @@ data class CinemaExpandPm(val text: Spanned) : CinemaMarker {
          * CinemaDescriptionPm.
          */
         fun fromString(desc: String): CinemaExpandPm {
-            val spanned = desc.toSpanned()
-            return CinemaExpandPm(spanned)
+            return CinemaExpandPm(desc.toSpanned())
         }
     }
 }
