@@ -49,8 +49,8 @@ class BillboardFragment : BaseWebViewFragment("https://films.example") {
 
         webView.clearCache(true)
 
-        val appLinkAction = requireActivity().intent?.data
-        appLinkAction?.let { uri ->
+        val appLinkData = requireActivity().intent?.data
+        appLinkData?.let { uri ->
             handleIntentData(uri.toString())
         }
 

@@ -61,18 +61,18 @@ class CinemaViewModel @Inject constructor(
      * Rebuilt whenever either the schedule or the collapsed flag changes; a new schedule
      * re-subscribes to collapsedLd and gets its current value.
      */
-    val cinemaShowModeLd: LiveData<List<CinemaMarker>> = scheduleLd.switchMap { sl ->
+    val cinemaShowModeLd: LiveData<List<CinemaMarker>> = scheduleLd.switchMap { schedule ->
         collapsedLd.map {
-            cinemaMovieInfoItemsGenerator.getItems(sl, it)
+            cinemaMovieInfoItemsGenerator.getItems(schedule, it)
         }
     }
 
-    val scheduleTabLd: LiveData<List<CinemaMarker>> = scheduleLd.switchMap { scheduleLd ->
+    val scheduleTabLd: LiveData<List<CinemaMarker>> = scheduleLd.switchMap { schedule ->
         tabLd.map {
             // Set only while scheduleTabLd is observed and recomputed on every tab or schedule
             // change; it stays false until then.
-            hasSessions = scheduleLd.sessions.isNotEmpty()
-            cinemaScheduleItemsGenerator.getItems(scheduleLd, it)
+            hasSessions = schedule.sessions.isNotEmpty()
+            cinemaScheduleItemsGenerator.getItems(schedule, it)
         }
     }
 

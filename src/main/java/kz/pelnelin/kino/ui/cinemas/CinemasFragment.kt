@@ -57,7 +57,7 @@ class CinemasFragment : BaseFragment(R.layout.fragment_cinemas) {
             addItemDecoration(SimpleItemDecoration(context = requireContext()))
         }
 
-        adapter.movieClickCallback = {
+        adapter.cinemaClickCallback = {
             navigateCinema(it)
         }
 

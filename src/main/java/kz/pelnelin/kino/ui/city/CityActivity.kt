@@ -74,9 +74,9 @@ class CityActivity : BaseActivity(R.layout.activity_city) {
             when (it.status) {
                 Status.SUCCESS -> {
                     hideLoadingState()
-                    val array = it.data
-                    if (array != null) {
-                        adapter.setItems(viewModel.toPresentation(array))
+                    val cities = it.data
+                    if (cities != null) {
+                        adapter.setItems(viewModel.toPresentation(cities))
                         // The whole list is redrawn, since setItems gives no hint about which rows
                         // changed.
                         adapter.notifyDataSetChanged()

@@ -94,11 +94,11 @@ class CityBottomSheetDialog : BottomSheetDialogFragment() {
      */
     private fun selectCity(city: CityItemPm) {
         viewModel.saveSelectedCity(city)
-        mListener?.oCitySelected(city)
+        mListener?.onCitySelected(city)
         dismiss()
     }
 
     interface Listener {
-        fun oCitySelected(city: CityItemPm)
+        fun onCitySelected(city: CityItemPm)
     }
 }

@@ -68,18 +68,18 @@ class ConcertsFragment : BaseFragment(R.layout.fragment_theatres) {
                     if (request != null) {
                         val url = request.url
                         if (url != null) {
-                            val s = url.toString()
+                            val urlString = url.toString()
                             // Logs only page-level requests to the ticket host; stylesheets,
                             // scripts, fonts and images are skipped by substring, so any URL
                             // containing those extensions is also skipped.
-                            if (s.contains("https://tickets.example")
-                                && s.startsWith("https://tickets.example")
-                                && !s.contains(".css")
-                                && !s.contains(".js")
-                                && !s.contains(".ico")
-                                && !s.contains(".otf")
-                                && !s.contains(".jpg")
-                                && !s.contains(".png")
+                            if (urlString.contains("https://tickets.example")
+                                && urlString.startsWith("https://tickets.example")
+                                && !urlString.contains(".css")
+                                && !urlString.contains(".js")
+                                && !urlString.contains(".ico")
+                                && !urlString.contains(".otf")
+                                && !urlString.contains(".jpg")
+                                && !urlString.contains(".png")
                             ) {
                                 // query is left out so the token never reaches the log
                                 Log.d("url_test", url.buildUpon().clearQuery().build().toString())

@@ -169,7 +169,7 @@ class MoviesFragment : BaseFragment(R.layout.fragment_movies) {
     private fun showCityDialog() {
         CityBottomSheetDialog.newInstance(
             object : CityBottomSheetDialog.Listener {
-                override fun oCitySelected(city: CityItemPm) {
+                override fun onCitySelected(city: CityItemPm) {
                     // Changing the city goes through the view model; the list updates through the
                     // same flow collected in observeViewModel.
                     viewModel.loadCity(city)

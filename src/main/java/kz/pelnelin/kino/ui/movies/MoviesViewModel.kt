@@ -125,23 +125,23 @@ class MoviesViewModel @Inject constructor(
 	 * their mapped order and default distance.
 	 */
 	private fun sortByDistance(list: List<Cinema>, location: LocationModel?): List<CinemasItemPm> {
-		val list1: MutableList<CinemasItemPm> = mutableListOf()
+		val result: MutableList<CinemasItemPm> = mutableListOf()
 		// One reusable result buffer; distanceBetween writes the metres into index 0 on each call.
-		val fs = FloatArray(1)
+		val distance = FloatArray(1)
 		list.forEach { cinema ->
 			val pm = cinemasItemPmMapper.map(cinema)
 			if (location != null && location.isReady) {
-				Location.distanceBetween(cinema.latitude, cinema.longitude, location.latitude, location.longitude, fs)
+				Location.distanceBetween(cinema.latitude, cinema.longitude, location.latitude, location.longitude, distance)
 				// metres to kilometres
-				pm.distanceTo = (fs.first() / 1000).round()
+				pm.distanceTo = (distance.first() / 1000).round()
 			}
-			list1.add(pm)
+			result.add(pm)
 		}
 		// Sorting is skipped without a ready location, so the list keeps the order it arrived in.
-		if (location != null && location.isReady && list1.size > 1) {
-			list1.sortBy { it.distanceTo }
+		if (location != null && location.isReady && result.size > 1) {
+			result.sortBy { it.distanceTo }
 		}
-		return list1
+		return result
 	}
 
 	fun loadingState(): List<MainPageLoadingStatePm> = listOf(

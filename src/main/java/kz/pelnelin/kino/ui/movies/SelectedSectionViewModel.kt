@@ -99,13 +99,13 @@ class SelectedSectionViewModel @Inject constructor(
         // Only SOON is grouped by date; other sections map the list as is.
         return if (isPremieres()) {
             movies.mapIndexedTo(mutableListOf()) { i, item ->
-                val movie: MovieShort? = movies.getOrNull(i - 1)
+                val previousMovie: MovieShort? = movies.getOrNull(i - 1)
                 val list = mutableListOf<SubsectionMarker>()
 
                 // A header is added whenever premiereKaz differs from the previous item, so input
                 // must already be sorted by it. Example: dates A, A, B gives header, movie, movie,
                 // header, movie.
-                if (movie == null || movie.premiereKaz != item.premiereKaz) {
+                if (previousMovie == null || previousMovie.premiereKaz != item.premiereKaz) {
                     list.add(dateMapper.map(item))
                 }
                 list.add(if (viewAsTiles) moviesScaledMapper.map(item) else moviesFixedPmMapper.map(item))

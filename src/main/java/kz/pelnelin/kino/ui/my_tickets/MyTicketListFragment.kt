@@ -51,7 +51,7 @@ class MyTicketListFragment : BaseFragment(R.layout.fragment_my_ticket_list) {
         super.onViewCreated(view, savedInstanceState)
         setupCarousel()
         setupRecyclerView()
-        observeMovies()
+        observeTickets()
     }
 
     private fun setupCarousel() {
@@ -93,7 +93,7 @@ class MyTicketListFragment : BaseFragment(R.layout.fragment_my_ticket_list) {
         }
     }
 
-    private fun observeMovies() {
+    private fun observeTickets() {
         // Observers are bound to viewLifecycleOwner so they stop when the view is destroyed, even
         // if the fragment itself stays alive.
         viewModel.ticketsHistoryLd.observe(viewLifecycleOwner) {

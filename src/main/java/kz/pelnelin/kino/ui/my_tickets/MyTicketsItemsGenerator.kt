@@ -23,12 +23,12 @@ class MyTicketsItemsGenerator @Inject constructor(
     ): List<MyTicketsMarker> {
         // The order is fixed: the incomplete title and items come first, then the history title
         // and items.
-        val historyPms = mutableListOf<MyTicketsMarker>()
+        val items = mutableListOf<MyTicketsMarker>()
         val activePms = incompleteTicketsPMMapper.mapList(active)
         if (activePms.isNotEmpty()) {
             // A title is added only when items follow it, so no empty sections show.
-            historyPms.add(MyTicketsTitlePm(currentContext.get().getString(R.string.incomplete)))
-            historyPms.addAll(activePms)
+            items.add(MyTicketsTitlePm(currentContext.get().getString(R.string.incomplete)))
+            items.addAll(activePms)
         }
 
         if (history.isNotEmpty()) {
@@ -36,15 +36,15 @@ class MyTicketsItemsGenerator @Inject constructor(
             // The mapper can return fewer items than it gets, so this checks the mapped list, not
             // the input.
             if (mapped.isNotEmpty()) {
-                historyPms.add(MyTicketsTitlePm(currentContext.get().getString(R.string.history)))
-                historyPms.addAll(mapped)
+                items.add(MyTicketsTitlePm(currentContext.get().getString(R.string.history)))
+                items.addAll(mapped)
             }
         }
 
         // The empty state shows only on page 1. A later page with no items returns an empty list,
         // which ends paging.
-        if (page == 1 && historyPms.isEmpty()) {
-            historyPms.add(
+        if (page == 1 && items.isEmpty()) {
+            items.add(
                 MyTicketsEmptyStatePm(
                     currentContext.getString(R.string.empty_yet),
                     currentContext.getString(R.string.my_tickets_no_tickets),
@@ -54,6 +54,6 @@ class MyTicketsItemsGenerator @Inject constructor(
             )
         }
         // This hands back a copy, so callers never get the mutable builder list.
-        return historyPms.toList()
+        return items.toList()
     }
 }

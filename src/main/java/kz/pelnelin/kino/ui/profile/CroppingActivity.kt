@@ -24,12 +24,12 @@ class CroppingActivity : AppCompatActivity(R.layout.activity_cropping) {
         super.onCreate(savedInstanceState)
         // The result is only a Uri if the caller put one under IMAGE_URI; an absent extra or
         // another type gives null.
-        val params = intent.getParcelableExtra<Uri>(IMAGE_URI)
+        val imageUri = intent.getParcelableExtra<Uri>(IMAGE_URI)
         if (intent.hasExtra(IMAGE_URI)) {
             // Only URIs whose string contains "image" are loaded; anything else ends the screen as
             // cancelled.
-            if (params != null && params.toString().contains("image")) {
-                findViewById<CropLayout>(R.id.crop_view).setUri(params)
+            if (imageUri != null && imageUri.toString().contains("image")) {
+                findViewById<CropLayout>(R.id.crop_view).setUri(imageUri)
             } else {
                 setResult(Activity.RESULT_CANCELED)
                 finish()

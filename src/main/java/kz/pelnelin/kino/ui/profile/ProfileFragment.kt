@@ -122,7 +122,7 @@ class ProfileFragment: BaseFragment2<FragmentProfileBinding, ProfileViewModel>(F
             excludeLast = false)
         )
 
-        adapter.sessionCallback = {
+        adapter.sectionClickCallback = {
             when(it.code) {
                 ProfileEnum.MY_MOVIES -> {
                     navigateByTag(MyMoviesFragment.TAG)

@@ -120,11 +120,11 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
     fun checkFirebaseToken(isCalledByActivity: Boolean = true, userId: Int = -1) {
         // True only when the stored user id equals the given one; the default -1 matches only when
         // -1 is what is stored.
-        val isFromActivity = dataRepository.getUserId().toInt() == userId
+        val isStoredUserId = dataRepository.getUserId().toInt() == userId
 
         // From onCreate the token is always sent. Otherwise it is sent only when the user id
         // differs from the stored one, so a repeat call for the same user does nothing.
-        if (isCalledByActivity || !isFromActivity) {
+        if (isCalledByActivity || !isStoredUserId) {
             FirebaseMessaging.getInstance().token.addOnCompleteListener {
                 if (it.isSuccessful) {
 

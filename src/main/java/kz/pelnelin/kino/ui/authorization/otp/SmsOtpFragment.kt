@@ -124,11 +124,11 @@ class SmsOtpFragment : BaseFragment2<FragmentSmsOtpBinding, AuthViewModel>(
             override fun onTick(millisUntilFinished: Long) {
                 // Whole seconds left, rounded down; the label adds one so it never reads 0 while
                 // ticking, e.g. 59 999 ms left shows 60, 400 ms shows 1.
-                val timer = millisUntilFinished / 1000
+                val secondsLeft = millisUntilFinished / 1000
                 // A tick can fire after the view is gone, so reading the binding or calling
                 // getString here may throw; the error is logged so the countdown keeps running.
                 try {
-                    binding.tvRepeatOtpTimer.text = getString(R.string.repeat_otp_text, timer + 1)
+                    binding.tvRepeatOtpTimer.text = getString(R.string.repeat_otp_text, secondsLeft + 1)
                 } catch (e: Exception) {
                     logE(e)
                 }

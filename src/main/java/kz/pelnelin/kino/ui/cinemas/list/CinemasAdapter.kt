@@ -22,7 +22,7 @@ class CinemasAdapter @Inject constructor(
      * Setting this also passes it to the item delegate, so rows bound afterwards call the new
      * callback.
      */
-    var movieClickCallback: ((movie: CinemasItemPm) -> Unit)? = null
+    var cinemaClickCallback: ((cinema: CinemasItemPm) -> Unit)? = null
         set(value) {
             field = value
             cinemaItemDelegate.clickCallback = value

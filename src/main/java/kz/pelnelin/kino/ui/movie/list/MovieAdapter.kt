@@ -34,7 +34,7 @@ class MovieAdapter @Inject constructor(
     private val userRatingDelegate: UserRatingDelegate,
     private var addReviewDelegate: AddReviewDelegate,
     private var movieDetailsDelegate: MovieDetailsDelegate,
-    private var movieMovieScreenTitleGreyDelegate: MovieScreenTitleGreyDelegate,
+    private var movieScreenTitleGreyDelegate: MovieScreenTitleGreyDelegate,
     private var movieGalleryDelegate: MovieGalleryDelegate,
     private var movieCastDelegate: MovieCastDelegate,
     private var movieCollapseDelegate: MovieCollapseDelegate,
@@ -64,7 +64,7 @@ class MovieAdapter @Inject constructor(
             addDelegate(movieDescriptionDelegate)
             addDelegate(movieExpandDelegate)
             addDelegate(movieDaySelectDelegate)
-            addDelegate(movieMovieScreenTitleGreyDelegate)
+            addDelegate(movieScreenTitleGreyDelegate)
             addDelegate(reminderDelegate)
 
             addDelegate(loadingStateDelegate)

@@ -35,7 +35,7 @@ public final class MovieAdapter_Factory implements Factory<MovieAdapter> {
 
   private final Provider<MovieDetailsDelegate> movieDetailsDelegateProvider;
 
-  private final Provider<MovieScreenTitleGreyDelegate> movieMovieScreenTitleGreyDelegateProvider;
+  private final Provider<MovieScreenTitleGreyDelegate> movieScreenTitleGreyDelegateProvider;
 
   private final Provider<MovieGalleryDelegate> movieGalleryDelegateProvider;
 
@@ -64,7 +64,7 @@ public final class MovieAdapter_Factory implements Factory<MovieAdapter> {
       Provider<UserRatingDelegate> userRatingDelegateProvider,
       Provider<AddReviewDelegate> addReviewDelegateProvider,
       Provider<MovieDetailsDelegate> movieDetailsDelegateProvider,
-      Provider<MovieScreenTitleGreyDelegate> movieMovieScreenTitleGreyDelegateProvider,
+      Provider<MovieScreenTitleGreyDelegate> movieScreenTitleGreyDelegateProvider,
       Provider<MovieGalleryDelegate> movieGalleryDelegateProvider,
       Provider<MovieCastDelegate> movieCastDelegateProvider,
       Provider<MovieCollapseDelegate> movieCollapseDelegateProvider,
@@ -81,7 +81,7 @@ public final class MovieAdapter_Factory implements Factory<MovieAdapter> {
     this.movieDetailsDelegateProvider = movieDetailsDelegateProvider;
     // The field name repeats "movie" but holds the MovieScreenTitleGreyDelegate provider passed as
     // the sixth argument.
-    this.movieMovieScreenTitleGreyDelegateProvider = movieMovieScreenTitleGreyDelegateProvider;
+    this.movieScreenTitleGreyDelegateProvider = movieScreenTitleGreyDelegateProvider;
     this.movieGalleryDelegateProvider = movieGalleryDelegateProvider;
     this.movieCastDelegateProvider = movieCastDelegateProvider;
     this.movieCollapseDelegateProvider = movieCollapseDelegateProvider;
@@ -97,7 +97,7 @@ public final class MovieAdapter_Factory implements Factory<MovieAdapter> {
   public MovieAdapter get() {
     // Every delegate provider is resolved on each call, so building one adapter triggers fifteen
     // lookups; a delegate provider that throws prevents the whole adapter from being created.
-    return newInstance(ratingDelegateProvider.get(), headerDelegateProvider.get(), userRatingDelegateProvider.get(), addReviewDelegateProvider.get(), movieDetailsDelegateProvider.get(), movieMovieScreenTitleGreyDelegateProvider.get(), movieGalleryDelegateProvider.get(), movieCastDelegateProvider.get(), movieCollapseDelegateProvider.get(), movieDescriptionDelegateProvider.get(), movieExpandDelegateProvider.get(), movieDaySelectDelegateProvider.get(), reminderDelegateProvider.get(), loadingStateDelegateProvider.get(), errorStateDelegateProvider.get());
+    return newInstance(ratingDelegateProvider.get(), headerDelegateProvider.get(), userRatingDelegateProvider.get(), addReviewDelegateProvider.get(), movieDetailsDelegateProvider.get(), movieScreenTitleGreyDelegateProvider.get(), movieGalleryDelegateProvider.get(), movieCastDelegateProvider.get(), movieCollapseDelegateProvider.get(), movieDescriptionDelegateProvider.get(), movieExpandDelegateProvider.get(), movieDaySelectDelegateProvider.get(), reminderDelegateProvider.get(), loadingStateDelegateProvider.get(), errorStateDelegateProvider.get());
   }
 
   /**
@@ -109,7 +109,7 @@ public final class MovieAdapter_Factory implements Factory<MovieAdapter> {
       Provider<UserRatingDelegate> userRatingDelegateProvider,
       Provider<AddReviewDelegate> addReviewDelegateProvider,
       Provider<MovieDetailsDelegate> movieDetailsDelegateProvider,
-      Provider<MovieScreenTitleGreyDelegate> movieMovieScreenTitleGreyDelegateProvider,
+      Provider<MovieScreenTitleGreyDelegate> movieScreenTitleGreyDelegateProvider,
       Provider<MovieGalleryDelegate> movieGalleryDelegateProvider,
       Provider<MovieCastDelegate> movieCastDelegateProvider,
       Provider<MovieCollapseDelegate> movieCollapseDelegateProvider,
@@ -119,7 +119,7 @@ public final class MovieAdapter_Factory implements Factory<MovieAdapter> {
       Provider<MovieReminderDelegate> reminderDelegateProvider,
       Provider<MovieLoadingStateDelegate> loadingStateDelegateProvider,
       Provider<MovieErrorStateDelegate> errorStateDelegateProvider) {
-    return new MovieAdapter_Factory(ratingDelegateProvider, headerDelegateProvider, userRatingDelegateProvider, addReviewDelegateProvider, movieDetailsDelegateProvider, movieMovieScreenTitleGreyDelegateProvider, movieGalleryDelegateProvider, movieCastDelegateProvider, movieCollapseDelegateProvider, movieDescriptionDelegateProvider, movieExpandDelegateProvider, movieDaySelectDelegateProvider, reminderDelegateProvider, loadingStateDelegateProvider, errorStateDelegateProvider);
+    return new MovieAdapter_Factory(ratingDelegateProvider, headerDelegateProvider, userRatingDelegateProvider, addReviewDelegateProvider, movieDetailsDelegateProvider, movieScreenTitleGreyDelegateProvider, movieGalleryDelegateProvider, movieCastDelegateProvider, movieCollapseDelegateProvider, movieDescriptionDelegateProvider, movieExpandDelegateProvider, movieDaySelectDelegateProvider, reminderDelegateProvider, loadingStateDelegateProvider, errorStateDelegateProvider);
   }
 
   /**

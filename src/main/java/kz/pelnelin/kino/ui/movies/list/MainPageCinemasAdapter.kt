@@ -18,10 +18,10 @@ class MainPageCinemasAdapter @Inject constructor(
     /**
      * Обработчик на клик по кинотеатру
      */
-    var movieClickCallback: ((MainPageCinemaItemPm) -> Unit)? = null
+    var cinemaClickCallback: ((MainPageCinemaItemPm) -> Unit)? = null
         set(value) {
             field = value
-            // Despite the name, this forwards cinema clicks to the cinema item delegate.
+            // Forwards cinema clicks to the cinema item delegate.
             cinemaItemDelegate.clickCallback = value
         }
 

@@ -81,8 +81,8 @@ class RefundActivity : BaseActivity(R.layout.activity_refund) {
         }
     }
 
-    private fun showFragment(paymentPage: RefundPage) {
-        when (paymentPage) {
+    private fun showFragment(page: RefundPage) {
+        when (page) {
             RefundPage.SUCCESS -> {
                 // RESULT_OK is set before the success screen so the caller sees the refund even if
                 // the user leaves at once.

@@ -18,7 +18,7 @@ class ProfileSectionsAdapter @Inject constructor(
      * Setting this forwards the same callback to both delegates, so rows of either type report
      * clicks through one listener; setting null clears both.
      */
-    var sessionCallback: ((ProfileSectionBasePm) -> Unit)? = null
+    var sectionClickCallback: ((ProfileSectionBasePm) -> Unit)? = null
         set(value) {
             profileSectionDescriptionDelegate.clickCallback = value
             profileSectionDelegate.clickCallback = value

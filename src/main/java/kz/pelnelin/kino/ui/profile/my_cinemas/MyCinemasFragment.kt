@@ -38,7 +38,7 @@ class MyCinemasFragment: BaseFragment(R.layout.fragment_my_cinemas) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initViews()
-        observeMovies()
+        observeCinemas()
         observeViewModel()
     }
 
@@ -96,7 +96,7 @@ class MyCinemasFragment: BaseFragment(R.layout.fragment_my_cinemas) {
         })
     }
 
-    private fun observeMovies() {
+    private fun observeCinemas() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.myVisitedCinemas.collect { result ->

@@ -74,7 +74,7 @@ class SettingsFragment: BaseFragment2<FragmentSettingsBinding, SettingsViewModel
         // The dialog is shown on the activity's fragment manager, not this fragment's child
         // manager.
         CityBottomSheetDialog.newInstance(object: CityBottomSheetDialog.Listener {
-            override fun oCitySelected(city: CityItemPm) {
+            override fun onCitySelected(city: CityItemPm) {
                 // Settings items are rebuilt from preferences after a city pick, so the city row
                 // shows the new choice; this relies on the selection being stored before the
                 // listener fires.

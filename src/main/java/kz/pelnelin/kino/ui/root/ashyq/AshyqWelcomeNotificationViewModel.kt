@@ -26,9 +26,9 @@ class AshyqWelcomeNotificationViewModel @Inject constructor(
         val (weekDaysGreenStart, weekDaysGreenEnd) = ashyqSpanValues.weekDaysGreenPart
         val (weekDaysBlueStart, weekDaysBlueEnd) = ashyqSpanValues.weekDaysBluePart
         val (weekEndsGreenStart, weekEndsGreenEnd) = ashyqSpanValues.weekEndsGreenPart
-        // Despite its name, this range bolds part of the second (weekday) paragraph; the weekend
-        // paragraph uses the next one.
-        val (weekendsStartStart, weekendsStartEnd) = ashyqSpanValues.weekdaysStartPart
+        // This range bolds part of the second (weekday) paragraph; the weekend paragraph uses the
+        // next one.
+        val (weekdaysStartStart, weekdaysStartEnd) = ashyqSpanValues.weekdaysStartPart
         val (weekendStartStart, weekendStartEnd) = ashyqSpanValues.weekendStartPart
 
         builder.append(currentContext.getString(R.string.ashyq_warning_first_part))
@@ -37,7 +37,7 @@ class AshyqWelcomeNotificationViewModel @Inject constructor(
         builder.append("\n")
         builder.append(
             SpannableString(currentContext.getString(R.string.ashyq_warning_second_part))
-                .bold(weekendsStartStart, weekendsStartEnd)
+                .bold(weekdaysStartStart, weekdaysStartEnd)
                 .color(currentContext.getColor(R.color.ashyq_green), weekDaysGreenStart, weekDaysGreenEnd)
                 .color(currentContext.getColor(R.color.ashyq_blue), weekDaysBlueStart, weekDaysBlueEnd)
         )

@@ -62,7 +62,7 @@ class MainPageCinemasDelegate @Inject constructor() :
                 cinemaAdapter.setItems(item.data)
                 // A full refresh is needed because setItems gives no range of what changed.
                 cinemaAdapter.notifyDataSetChanged()
-                cinemaAdapter.movieClickCallback = clickCallback
+                cinemaAdapter.cinemaClickCallback = clickCallback
 
                 // Called on every bind; StartSnapHelper inherits SnapHelper's attach, which
                 // returns early when the same RecyclerView is already attached.

@@ -9,7 +9,7 @@ class MyMoviesAdapter @Inject constructor(
     private val myMoviesStandardDelegate: MyMoviesStandardDelegate
 ) : ListDelegationAdapter<List<MyMoviesItem>>() {
 
-    var sessionCallback: ((MyMoviesItemSimple) -> Unit)? = null
+    var sectionClickCallback: ((MyMoviesItemSimple) -> Unit)? = null
         set(value) {
             field = value
             // The delegate reads its own callback when a row is clicked, so each assignment here

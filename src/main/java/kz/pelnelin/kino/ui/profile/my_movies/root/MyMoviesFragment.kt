@@ -65,7 +65,7 @@ class MyMoviesFragment : BaseFragment(R.layout.fragment_my_movies) {
         )
         // Every MyMoviesEnum value is routed here; the three list sections share one screen and
         // differ only by the enum passed on.
-        adapter.sessionCallback = {
+        adapter.sectionClickCallback = {
             when (it.type) {
                 MyMoviesEnum.GENRES -> openFragment(GenresFragment.TAG)
                 MyMoviesEnum.REVIEWS -> openReviews()

@@ -24,7 +24,7 @@ class FavoriteMoviesAdapter @Inject constructor(
     private val dateDelegate: SubsectionDateDelegate,
     private val errorStatePmDelegate: SubsectionErrorStatePmDelegate,
     private val emptyStatePmDelegate: SubsectionEmptyStatePmDelegate
-) : PagedListDelegationAdapter<SubsectionMarker>(REVIEW_COMPARATOR) {
+) : PagedListDelegationAdapter<SubsectionMarker>(COMPARATOR) {
 
     /**
      * The delegates are created outside this adapter, so each setter forwards the new callback to
@@ -54,7 +54,7 @@ class FavoriteMoviesAdapter @Inject constructor(
          * Item identity is delegated to each SubsectionMarker, so headers, movies and state rows
          * decide for themselves what counts as the same item when paged data is diffed.
          */
-        private val REVIEW_COMPARATOR = object : DiffUtil.ItemCallback<SubsectionMarker>() {
+        private val COMPARATOR = object : DiffUtil.ItemCallback<SubsectionMarker>() {
             override fun areItemsTheSame(
                 oldItem: SubsectionMarker,
                 newItem: SubsectionMarker
