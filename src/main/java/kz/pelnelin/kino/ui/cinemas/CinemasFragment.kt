@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
@@ -100,7 +99,7 @@ class CinemasFragment : BaseFragment(R.layout.fragment_cinemas) {
                         adapter.notifyDataSetChanged()
                     }
                     is Result.Success -> {
-                        (viewModel.cinemasLd as MutableLiveData).value = it.data
+                        viewModel.cinemasLd.value = it.data
                     }
                 }
             }

@@ -7,7 +7,6 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -31,7 +30,6 @@ import kotlinx.coroutines.launch
 import kz.pelnelin.core.base.BaseFragment
 import kz.pelnelin.core.onClickThrottle
 import kz.pelnelin.domain.interactor.Result
-import kz.pelnelin.domain.model.cinema.Cinema
 import kz.pelnelin.kino.R
 import kz.pelnelin.kino.factory.AppViewModelFactory
 import kz.pelnelin.kino.model.cinemas.CinemasItemPm
@@ -146,7 +144,7 @@ class CinemasMapFragment : BaseFragment(R.layout.fragment_cinemas_map), MapObjec
                     when (state) {
                         is Result.Success -> {
                             hideLoadingLayout()
-                            (viewModel.cinemasLd as MutableLiveData<List<Cinema>>).value = state.data
+                            viewModel.cinemasLd.value = state.data
                         }
 
                         is Result.Error -> showError(state.exception)

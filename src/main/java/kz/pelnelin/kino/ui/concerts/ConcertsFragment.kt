@@ -38,7 +38,6 @@ class ConcertsFragment : BaseFragment(R.layout.fragment_theatres) {
                 settings.setJavaScriptEnabled(true)
                 settings.setLoadWithOverviewMode(true)
                 settings.setUseWideViewPort(true)
-                settings.supportZoom()
                 settings.setBuiltInZoomControls(true)
                 settings.setSupportZoom(true)
                 settings.setDomStorageEnabled(true)

@@ -72,7 +72,7 @@ class MovieGalleryActivity : BaseActivity(R.layout.activity_movie_gallery) {
 
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
             val itemView = mLayoutInflater.inflate(R.layout.item_pager, container, false)
-            val imageView = itemView.findViewById<View>(R.id.imageView) as ImageView
+            val imageView = itemView.findViewById<ImageView>(R.id.imageView)
             Picasso.get().load(images[position]).into(imageView)
             // The pager expects instantiateItem to add the view to the container itself; without
             // this the page stays blank.

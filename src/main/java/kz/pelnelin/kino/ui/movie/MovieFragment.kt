@@ -8,7 +8,6 @@ import android.text.format.DateUtils
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_movie.*
 import kz.pelnelin.core.base.BaseFragment
@@ -235,7 +234,7 @@ class MovieFragment : BaseFragment(R.layout.fragment_movie) {
         // A successful load updates movieLd rather than the adapter directly. Loading and error
         // replace the list with placeholder items.
         when (data) {
-            is Result.Success -> (viewModel.movieLd as MutableLiveData).value = data.data
+            is Result.Success -> viewModel.movieLd.value = data.data
             is Result.Error -> showErrorState(data.exception)
             is Result.Loading -> showLoadingState()
         }

@@ -54,8 +54,8 @@ class MovieTrailerActivity : BaseActivity() {
                 ContextCompat.getColor(this, android.R.color.transparent)
         }
 
-        val buffering = findViewById<View>(R.id.progress) as ProgressBar
-        val playerView = findViewById<View>(R.id.movie_video) as StyledPlayerView
+        val buffering = findViewById<ProgressBar>(R.id.progress)
+        val playerView = findViewById<StyledPlayerView>(R.id.movie_video)
 
         player = SimpleExoPlayer.Builder(this).build()
         playerView.setShowNextButton(false) // hide next button
@@ -64,7 +64,6 @@ class MovieTrailerActivity : BaseActivity() {
         // Keeps the toolbar in step with the player controls: shown with them, hidden when they
         // go.
         playerView.setControllerVisibilityListener { visibility ->
-            supportActionBar
             if (visibility == View.VISIBLE) supportActionBar?.show()
             if (visibility == View.GONE) supportActionBar?.hide()
         }

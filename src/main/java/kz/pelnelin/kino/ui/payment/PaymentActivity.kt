@@ -113,7 +113,7 @@ class PaymentActivity : BaseActivity(R.layout.activity_payment) {
 
         // Only this request code is handed to the payment SDK. Results of other requests are left
         // to the base class.
-        if (requestCode == 9999) {
+        if (requestCode == HalykEpaySDK.EPAY_SDK_REQUEST_CODE) {
             val result = halykEpaySdk.getPaymentResult(requestCode, resultCode, data)
             logD("halykEpayResult: $result")
 

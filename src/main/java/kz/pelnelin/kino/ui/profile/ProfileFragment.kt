@@ -75,7 +75,6 @@ class ProfileFragment: BaseFragment2<FragmentProfileBinding, ProfileViewModel>(F
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 101 is the request code of CroppingActivity
         if(resultCode == Activity.RESULT_OK && requestCode == PICK_IMAGE) {
             if(data != null) {
                 // A successful pick with no URI is dropped silently; no cropping starts and no
@@ -83,10 +82,10 @@ class ProfileFragment: BaseFragment2<FragmentProfileBinding, ProfileViewModel>(F
                 data.data?.let { uri ->
                     val cropActivityIntent = Intent(lifecycleActivity, CroppingActivity::class.java)
                     cropActivityIntent.putExtra("image_uri", uri)
-                    startActivityForResult(cropActivityIntent, 101)
+                    startActivityForResult(cropActivityIntent, CROP_IMAGE)
                 }
             }
-        } else if(resultCode == Activity.RESULT_OK && requestCode == 101) {
+        } else if(resultCode == Activity.RESULT_OK && requestCode == CROP_IMAGE) {
             // The cropped image is read from a fixed internal-storage file name, so it must match
             // the name the cropping step writes; a missing file yields null and skips both the
             // preview and the upload.
@@ -100,7 +99,7 @@ class ProfileFragment: BaseFragment2<FragmentProfileBinding, ProfileViewModel>(F
             // leaves nothing behind for the next crop.
             context?.let { it.deleteImageFromInternalStorage("ava.jpg") }
 
-        } else if(resultCode == Activity.RESULT_CANCELED && requestCode == 101) {
+        } else if(resultCode == Activity.RESULT_CANCELED && requestCode == CROP_IMAGE) {
             lifecycleActivity?.showToast(getString(R.string.something_went_wrong))
         }
 

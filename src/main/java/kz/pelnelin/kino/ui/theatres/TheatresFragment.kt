@@ -36,7 +36,6 @@ class TheatresFragment : BaseFragment(R.layout.fragment_theatres) {
             mWebView.settings.javaScriptEnabled = true
             mWebView.settings.loadWithOverviewMode = true
             mWebView.settings.useWideViewPort = true
-            mWebView.settings.supportZoom()
             mWebView.settings.builtInZoomControls = true
             mWebView.settings.setSupportZoom(true)
             mWebView.settings.domStorageEnabled = true

@@ -101,7 +101,6 @@ abstract class BaseWebViewFragment(protected var baseUrl: String) :
             // Overview mode together with a wide viewport fits the page width to the screen.
             loadWithOverviewMode = true
             useWideViewPort = true
-            supportZoom()
             builtInZoomControls = true
             setSupportZoom(true)
 

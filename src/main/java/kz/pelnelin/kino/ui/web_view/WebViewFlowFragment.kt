@@ -67,7 +67,6 @@ class WebViewFlowFragment : BaseFragment2<FragmentWebViewFlowBinding, WebViewFlo
                 javaScriptEnabled = true
                 loadWithOverviewMode = true
                 useWideViewPort = true
-                supportZoom()
                 builtInZoomControls = true
                 setSupportZoom(true)
                 domStorageEnabled = true

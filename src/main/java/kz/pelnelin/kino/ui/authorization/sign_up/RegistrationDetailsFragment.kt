@@ -18,6 +18,7 @@ import kz.pelnelin.core.base.BaseFragment
 import kz.pelnelin.core.onClickThrottle
 import kz.pelnelin.kino.R
 import kz.pelnelin.kino.ui.authorization.AuthViewModel
+import kz.pelnelin.kino.ui.profile.CROP_IMAGE
 import kz.pelnelin.kino.ui.profile.CroppingActivity
 import kz.pelnelin.kino.utilities.extensions.deleteImageFromInternalStorage
 import kz.pelnelin.kino.utilities.extensions.encodeImage
@@ -103,14 +104,13 @@ class RegistrationDetailsFragment : BaseFragment(R.layout.fragment_registration_
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // 101 is the request code of the cropping screen
         if (resultCode == Activity.RESULT_OK && requestCode == PICK_IMAGE) {
             data?.data?.let {
                 val intent = Intent(requireActivity(), CroppingActivity::class.java)
                 intent.putExtra("image_uri", it)
-                startActivityForResult(intent, 101)
+                startActivityForResult(intent, CROP_IMAGE)
             }
-        } else if (resultCode == Activity.RESULT_OK && requestCode == 101) {
+        } else if (resultCode == Activity.RESULT_OK && requestCode == CROP_IMAGE) {
             val bitmap = context?.getImageFromInternalStorage("ava.jpg")
             if (bitmap != null) {
                 requireView().findViewById<ImageView>(R.id.ivAvatar).setImageBitmap(bitmap)
@@ -118,7 +118,7 @@ class RegistrationDetailsFragment : BaseFragment(R.layout.fragment_registration_
                 viewModel.makeAvatarInput(bitmap.encodeImage(), "ava")
             }
             context?.deleteImageFromInternalStorage("ava.jpg")
-        } else if (resultCode == Activity.RESULT_CANCELED && requestCode == 101) {
+        } else if (resultCode == Activity.RESULT_CANCELED && requestCode == CROP_IMAGE) {
             context?.showToast(getString(R.string.something_went_wrong))
         }
     }

@@ -34,6 +34,7 @@ import kz.pelnelin.date_time.parseShortDate
 import kz.pelnelin.domain.interactor.Result
 import kz.pelnelin.kino.R
 import kz.pelnelin.kino.factory.AppViewModelFactory
+import kz.pelnelin.kino.ui.profile.CROP_IMAGE
 import kz.pelnelin.kino.ui.profile.CroppingActivity
 import kz.pelnelin.kino.ui.profile.ProfileViewModel
 import kz.pelnelin.kino.utilities.showToast
@@ -72,16 +73,15 @@ class EditProfileFragment : BaseFragment(R.layout.fragment_registration_details)
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // 101 is the request code of the cropping screen
         if (resultCode == Activity.RESULT_OK && requestCode == PICK_IMAGE) {
             // A gallery result without a URI is dropped silently and the cropping screen is never
             // opened.
             data?.data?.let {
                 val intent = Intent(lifecycleActivity, CroppingActivity::class.java)
                 intent.putExtra("image_uri", it)
-                startActivityForResult(intent, 101)
+                startActivityForResult(intent, CROP_IMAGE)
             }
-        } else if (resultCode == Activity.RESULT_OK && requestCode == 101) {
+        } else if (resultCode == Activity.RESULT_OK && requestCode == CROP_IMAGE) {
             val bitmap = context?.let { it.getImageFromInternalStorage("ava.jpg") }
             if (bitmap != null) {
                 requireView().findViewById<ImageView>(R.id.ivAvatar).setImageBitmap(bitmap)
@@ -91,7 +91,7 @@ class EditProfileFragment : BaseFragment(R.layout.fragment_registration_details)
             // by a later crop.
             context?.let { it.deleteImageFromInternalStorage("ava.jpg") }
 
-        } else if (resultCode == Activity.RESULT_CANCELED && requestCode == 101) {
+        } else if (resultCode == Activity.RESULT_CANCELED && requestCode == CROP_IMAGE) {
             lifecycleActivity?.let { it.showToast(getString(R.string.something_went_wrong)) }
         }
     }
