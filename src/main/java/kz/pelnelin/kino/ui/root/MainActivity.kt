@@ -294,8 +294,7 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
      * The requestCode comes back in onActivityResult and chooses the screen shown after sign-in.
      */
     fun goToAuth(requestCode: Int) {
-        val intent = Intent(this, AuthorizationActivity::class.java)
-        startActivityForResult(intent, requestCode)
+        startActivityForResult(Intent(this, AuthorizationActivity::class.java), requestCode)
     }
 
     /**
@@ -325,8 +324,7 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
         fun getIntent(
             context: Context
         ) = Intent(context, MainActivity::class.java).apply {
-            val bundleData = bundleOf()
-            putExtras(bundleData)
+            putExtras(bundleOf())
         }
 
         const val MY_TICKETS = "my_tickets"

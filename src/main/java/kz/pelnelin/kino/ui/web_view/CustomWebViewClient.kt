@@ -112,8 +112,7 @@ open class CustomWebViewClient(
 
     private fun getDecodedString(encoded: String): String {
         val decodedData = Base64.decode(encoded, Base64.URL_SAFE or Base64.NO_WRAP)
-        val decodedString = String(decodedData, Charsets.UTF_8)
-        return decodedString
+        return String(decodedData, Charsets.UTF_8)
     }
 
     /**

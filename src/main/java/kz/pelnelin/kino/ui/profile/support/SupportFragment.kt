@@ -80,11 +80,10 @@ class SupportFragment :
      * the other actions nothing here is caught.
      */
     private fun openRefundRules() {
-        val link = SelectedSectionActivity.goToWebViewFlow(
+        startActivity(SelectedSectionActivity.goToWebViewFlow(
             context = requireContext(),
             url = "https://cinema-tickets.example/p/rules/pokupka_i_vozvrat_rus"
-        )
-        startActivity(link)
+        ))
     }
 
     private fun showUserAgreement() {

@@ -29,7 +29,6 @@ class DaySelectAdapter @Inject constructor(
     fun getSelectedPos(): Int {
         // Assumes every item is a DaySelectItemPm; returns -1 when none is selected or the list is
         // empty.
-        val index = items.indexOfFirst { (it as DaySelectItemPm).selected }
-        return index
+        return items.indexOfFirst { (it as DaySelectItemPm).selected }
     }
 }

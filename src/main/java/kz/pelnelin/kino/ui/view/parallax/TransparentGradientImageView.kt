@@ -26,9 +26,7 @@ class TransparentGradientImageView(context: Context, attrs: AttributeSet) : AppC
         // The gradient runs from half the view height down to the view height, in the view's
         // own coordinates. For example, with height 800 it is opaque above 400 and fades out by
         // 800.
-        val shader: LinearGradient = LinearGradient(0f, ((bottom - top) / 2).toFloat(), 0f, (bottom - top).toFloat(), Color.WHITE, Color.TRANSPARENT, Shader.TileMode.CLAMP)
-
-        mPaint.shader = shader
+        mPaint.shader = LinearGradient(0f, ((bottom - top) / 2).toFloat(), 0f, (bottom - top).toFloat(), Color.WHITE, Color.TRANSPARENT, Shader.TileMode.CLAMP)
     }
 
     override fun onDraw(canvas: Canvas) {

@@ -21,8 +21,7 @@ class CinemaLoadingStateDelegate @Inject constructor() :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        val itemView = parent.inflate(R.layout.movie_schedule_placeholder)
-        return ViewHolder(itemView)
+        return ViewHolder(parent.inflate(R.layout.movie_schedule_placeholder))
     }
 
     /**

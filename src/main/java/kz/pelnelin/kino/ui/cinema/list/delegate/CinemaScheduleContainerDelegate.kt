@@ -35,8 +35,7 @@ class CinemaScheduleContainerDelegate @Inject constructor(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        val itemView = parent.inflate(R.layout.item_schedule_container)
-        return ViewHolder(itemView)
+        return ViewHolder(parent.inflate(R.layout.item_schedule_container))
     }
 
     override fun onBindViewHolder(

@@ -33,8 +33,7 @@ class CinemaScheduleErrorStateDelegate @Inject constructor() :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        val itemView = parent.inflate(R.layout.layout_error_common)
-        return ViewHolder(itemView)
+        return ViewHolder(parent.inflate(R.layout.layout_error_common))
     }
 
     override fun onBindViewHolder(

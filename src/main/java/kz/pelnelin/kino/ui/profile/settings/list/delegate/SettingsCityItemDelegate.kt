@@ -36,9 +36,7 @@ class SettingsCityItemDelegate @Inject constructor() :
         // The cast holds only because isForViewType sent this position here for being a
         // SettingsCityPm.
         val data = items[position] as SettingsCityPm
-        val viewHolder = holder as ViewHolder
-
-        viewHolder.bind(data)
+        (holder as ViewHolder).bind(data)
     }
 
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {

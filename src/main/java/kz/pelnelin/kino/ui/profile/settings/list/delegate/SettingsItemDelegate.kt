@@ -44,9 +44,7 @@ class SettingsItemDelegate @Inject constructor() :
         // The cast relies on isForViewType having matched SettingsItemPm at this position; a list
         // changed without notifying the adapter could break it.
         val data = items[position] as SettingsItemPm
-        val viewHolder = holder as ViewHolder
-
-        viewHolder.bind(data)
+        (holder as ViewHolder).bind(data)
     }
 
     inner class ViewHolder(
