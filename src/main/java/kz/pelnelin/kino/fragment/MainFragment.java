@@ -146,8 +146,8 @@ public class MainFragment extends BaseFragment implements NearestMoviesAdapter.O
                 // toolbar height.
                 int h = headerView.getHeight() - toolbarHeight;
                 // Ratio is min(scrollY, h) / h, so it stays within 0..1 while h is positive.
-                // Example: h = 400, scrollY = 100 gives 0.25 and alpha 63; scrollY 500 gives 1.0 and
-                // alpha 255. If the header is no taller than the toolbar, h is zero or negative
+                // Example: h = 400, scrollY = 100 gives 0.25 and alpha 63; scrollY 500 gives 1.0
+                // and alpha 255. If the header is no taller than the toolbar, h is zero or negative
                 // and the ratio is no longer bounded.
                 float ratio = (float) (h - Math.max(h - scrollY, 0)) / h;
                 a.setToolbarAlpha((int) (255 * ratio));
