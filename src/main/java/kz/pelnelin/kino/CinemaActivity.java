@@ -100,9 +100,7 @@ public class CinemaActivity extends BaseActivity {
                 // and the division does not give a 0..1 ratio.
                 float ratio = (float) (max - minus) / max;
 
-                int toolbarAlpha = (int) (255 * ratio);
-
-                setToolbarAlpha(toolbarAlpha);
+                setToolbarAlpha((int) (255 * ratio));
             }
         });
 
@@ -125,6 +123,9 @@ public class CinemaActivity extends BaseActivity {
             public void callback(String url, ImageView iv, Bitmap bm, AjaxStatus status) {
 
                 ivPoster.setImageBitmap(bm);
+
+                if (bm == null)
+                    return;
 
                 // The poster is flipped, shrunk to 50x50 and blurred with radius 25 to make a
                 // cheap soft background; blurring the small copy keeps the work small.

@@ -120,9 +120,8 @@ open class BaseActivity : AppCompatActivity {
         val newDialogTag = newDialog.javaClass.canonicalName
         val currentDialog: Fragment? = supportFragmentManager.findFragmentByTag(newDialogTag)
         if (currentDialog != null) {
-            // This transaction is never committed, so the old dialog stays; show then adds another
-            // under the same tag.
-            supportFragmentManager.beginTransaction().remove(currentDialog)
+            // The old dialog is removed before show adds the new one under the same tag.
+            supportFragmentManager.beginTransaction().remove(currentDialog).commit()
         }
 
         logD("activity showDialog: $newDialogTag, $currentDialog")
@@ -131,8 +130,7 @@ open class BaseActivity : AppCompatActivity {
 
     @JvmOverloads
     fun replaceFragment(f: Fragment?, addToBackStack: Boolean = false) {
-        val fragmentManager = supportFragmentManager
-        val fragmentTransaction = fragmentManager.beginTransaction()
+        val fragmentTransaction = supportFragmentManager.beginTransaction()
 
         // With no name, the entry can only be popped in order, not by name.
         if (addToBackStack) fragmentTransaction.addToBackStack(null)
@@ -144,9 +142,7 @@ open class BaseActivity : AppCompatActivity {
     }
 
     fun removeFromBackStack(f: Fragment) {
-        val fragmentManager = supportFragmentManager
-        val fragmentTransaction = fragmentManager.beginTransaction()
-        fragmentTransaction.remove(f).commit()
+        supportFragmentManager.beginTransaction().remove(f).commit()
         // Pops asynchronously after the removal commit, so both happen on a later frame.
         supportFragmentManager.popBackStack()
     }

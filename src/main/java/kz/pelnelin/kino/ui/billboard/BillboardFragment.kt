@@ -24,7 +24,7 @@ class BillboardFragment : BaseWebViewFragment("https://films.example") {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        activity?.onBackPressedDispatcher?.addCallback {
+        activity?.onBackPressedDispatcher?.addCallback(this) {
             if (webView.canGoBack()) {
                 webView.goBack()
             } else {
@@ -49,8 +49,8 @@ class BillboardFragment : BaseWebViewFragment("https://films.example") {
 
         webView.clearCache(true)
 
-        val appLinkAction = requireActivity().intent?.data
-        appLinkAction?.let { uri ->
+        val appLinkData = requireActivity().intent?.data
+        appLinkData?.let { uri ->
             handleIntentData(uri.toString())
         }
 

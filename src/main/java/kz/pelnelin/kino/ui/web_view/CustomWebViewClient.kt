@@ -112,20 +112,19 @@ open class CustomWebViewClient(
 
     private fun getDecodedString(encoded: String): String {
         val decodedData = Base64.decode(encoded, Base64.URL_SAFE or Base64.NO_WRAP)
-        val decodedString = String(decodedData, Charsets.UTF_8)
-        return decodedString
+        return String(decodedData, Charsets.UTF_8)
     }
 
     /**
-     * Returns "" when no cookie matches. Matching is by substring, so a key also matches longer
-     * names containing it.
+     * Returns "" when no cookie matches. Matching is by exact cookie name, ignoring surrounding
+     * spaces.
      */
     private fun getCookieVal(cookies: String?, keyName: String): String {
         if (cookies.isNullOrBlank()) return ""
         val arr: List<String> = cookies.split(";")
         var data = ""
         for (cookie in arr) {
-            if (cookie.contains(keyName)) {
+            if (cookie.substringBefore("=").trim() == keyName) {
                 val arrSep: List<String> = cookie.split("=".toRegex())
                 // Takes the text after the first "="; any later "=" parts are dropped.
                 data = arrSep[1]

@@ -117,24 +117,31 @@ class SmsOtpFragment : BaseFragment2<FragmentSmsOtpBinding, AuthViewModel>(
         if (timer != null)
             cancelTimer()
 
-        binding.btnRepeatOtp.visibility = View.VISIBLE
+        binding.btnRepeatOtp.visibility = View.GONE
         binding.tvRepeatOtpTimer.visibility = View.VISIBLE
         // Counts down 60 seconds, updating the label once per second
         timer = object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Whole seconds left, rounded down; the label adds one so it never reads 0 while
                 // ticking, e.g. 59 999 ms left shows 60, 400 ms shows 1.
-                val timer = millisUntilFinished / 1000
+                val secondsLeft = millisUntilFinished / 1000
                 // A tick can fire after the view is gone, so reading the binding or calling
                 // getString here may throw; the error is logged so the countdown keeps running.
                 try {
-                    binding.tvRepeatOtpTimer.text = getString(R.string.repeat_otp_text, timer + 1)
+                    binding.tvRepeatOtpTimer.text = getString(R.string.repeat_otp_text, secondsLeft + 1)
                 } catch (e: Exception) {
                     logE(e)
                 }
             }
 
-            override fun onFinish() {}
+            override fun onFinish() {
+                try {
+                    binding.btnRepeatOtp.visibility = View.VISIBLE
+                    binding.tvRepeatOtpTimer.visibility = View.GONE
+                } catch (e: Exception) {
+                    logE(e)
+                }
+            }
         }.start()
     }
 
