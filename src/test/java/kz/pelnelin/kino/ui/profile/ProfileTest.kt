@@ -17,6 +17,7 @@ import com.google.gson.JsonParser
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import kz.pelnelin.core.base.BaseFragment
 import kz.pelnelin.db.di.DatabaseModule
 import kz.pelnelin.domain.model.City
 import kz.pelnelin.domain.model.User
@@ -163,5 +164,18 @@ class ProfileTest {
         idleUntil { token().isEmpty() }
         assertNull(DatabaseModule().provideDatabase(RuntimeEnvironment.getApplication()).profileDao().getProfile())
         assertEquals(AuthorizationActivity::class.java.name, shadowOf(main).nextStartedActivityForResult.intent.component?.className)
+    }
+
+    @Test
+    fun `confirmation dialogs open while their screen is recreated come back`() {
+        val screen = Robolectric.buildActivity(SelectedSectionActivity::class.java,
+            SelectedSectionActivity.goToFragment(context, MyCinemasFragment.TAG)).setup()
+        val cinemas = screen.get().supportFragmentManager.findFragmentById(R.id.content) as BaseFragment
+        cinemas.showModalDialog(AddToFavoritesDialog(AddToFavoritesDialog.DialogMode.CINEMA_ADD_TO_FAVORITES) {})
+        cinemas.showModalDialog(LogoutDialog {})
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.recreate()
+        val dialogs = screen.get().supportFragmentManager.findFragmentById(R.id.content)!!.childFragmentManager.fragments
+        assertEquals(listOf(AddToFavoritesDialog::class.java, LogoutDialog::class.java), dialogs.map { it.javaClass })
     }
 }
