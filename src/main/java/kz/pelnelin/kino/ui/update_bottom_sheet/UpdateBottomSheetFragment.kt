@@ -11,10 +11,10 @@ import kz.pelnelin.kino.factory.AppViewModelFactory
 import kz.pelnelin.kino.ui.web_view.WebViewViewModel
 
 /**
- * The update data is held in a constructor property, so a fragment the system recreates with the
- * no-argument constructor will not have it.
+ * The update data is held in a constructor property, so a sheet the system recreates with the
+ * no-argument constructor has none and closes; MainActivity's check on start shows a new one.
  */
-class UpdateBottomSheetFragment(val updInfo: UpdateDataForBottomSheet) : BaseBottomSheetFragment<FragmentUpdateBottomSheetBinding, WebViewViewModel>(
+class UpdateBottomSheetFragment(val updInfo: UpdateDataForBottomSheet? = null) : BaseBottomSheetFragment<FragmentUpdateBottomSheetBinding, WebViewViewModel>(
     FragmentUpdateBottomSheetBinding::inflate
 ) {
 
@@ -33,7 +33,7 @@ class UpdateBottomSheetFragment(val updInfo: UpdateDataForBottomSheet) : BaseBot
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        initViews()
+        if (updInfo == null) dismiss() else initViews()
     }
 
 
@@ -44,6 +44,7 @@ class UpdateBottomSheetFragment(val updInfo: UpdateDataForBottomSheet) : BaseBot
         // Every tap starts the Play update flow again, and the sheet stays open; the result comes
         // back to updInfo.activity under updInfo.requestCode.
         binding.btnUpdate.setOnClickListener {
+            val updInfo = updInfo ?: return@setOnClickListener
             updInfo.appUpdateManager.startUpdateFlowForResult(
                 updInfo.appUpdateInfo,
                 updInfo.updateType,

@@ -155,8 +155,9 @@ class MainActivityTest {
     }
 
     @Test
-    fun `the update sheet starts the flexible update and closes`() {
-        val main = startMain().first
+    fun `the update sheet starts the flexible update and closes, and one restored with its screen closes itself`() {
+        val screen = Robolectric.buildActivity(MainActivity::class.java, startMain().first.intent).setup()
+        val main = screen.get()
         val manager = FakeAppUpdateManager(main).apply { setUpdateAvailable(2) }
         val data = UpdateDataForBottomSheet(manager, manager.appUpdateInfo.result, AppUpdateType.FLEXIBLE, main, 3400)
         UpdateBottomSheetFragment.instance(data).show(main.supportFragmentManager, "Update")
@@ -167,6 +168,12 @@ class MainActivityTest {
         sheet.requireDialog().findViewById<View>(R.id.btnClose).performClick()
         idle()
         assertNull(main.supportFragmentManager.findFragmentByTag("Update"))
+
+        UpdateBottomSheetFragment.instance(data).show(main.supportFragmentManager, "Update")
+        idle()
+        screen.recreate()
+        idle()
+        assertNull(screen.get().supportFragmentManager.findFragmentByTag("Update"))
     }
 
     @Test
