@@ -285,6 +285,8 @@ public class MainFragment extends BaseFragment implements NearestMoviesAdapter.O
         dc.loadCinemaList(new Callback() {
             @Override
             public void process(Object o) {
+                // A screen left before the answer came has no activity to build the lists with.
+                if (!isAdded()) return;
                 cinemaList.clear();
                 cinemaList.addAll((ArrayList<CinemaModel>) o);
                 adapterCinema.notifyDataSetChanged();
@@ -310,6 +312,7 @@ public class MainFragment extends BaseFragment implements NearestMoviesAdapter.O
         dc.loadPremiereMovieList(type, new Callback() {
             @Override
             public void process(Object o) {
+                if (!isAdded()) return;
                 // A new list replaces the old one, so the page listener and the pager adapter
                 // built below refer to the new list.
                 mList = null;
@@ -344,7 +347,7 @@ public class MainFragment extends BaseFragment implements NearestMoviesAdapter.O
                     }
                     dots[0].setBackgroundResource(R.drawable.circle_selected);
                     mPager = (ViewPager) v.findViewById(R.id.premiere_movie_viewpager);
-                    mPagerAdapter = new PremiereSlidePagerAdapter(getActivity().getSupportFragmentManager(), mList);
+                    mPagerAdapter = new PremiereSlidePagerAdapter(getChildFragmentManager(), mList);
                     mPager.setAdapter(mPagerAdapter);
 
                     mPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {

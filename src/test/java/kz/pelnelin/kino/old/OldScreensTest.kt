@@ -14,6 +14,7 @@ import kz.pelnelin.kino.CinemaScheduleActivity
 import kz.pelnelin.kino.MainActivity
 import kz.pelnelin.kino.MovieActivity
 import kz.pelnelin.kino.R
+import kz.pelnelin.kino.fragment.CinemaListFragment
 import kz.pelnelin.kino.idle
 import kz.pelnelin.kino.idleUntil
 import kz.pelnelin.kino.model.MovieModel
@@ -52,10 +53,22 @@ class OldScreensTest {
         KinoPreferencesDataRepositoryImpl(app, GsonModule().provideGson(), CityMapper()).saveUser(User(true, ALMATY))
         val almaty = Catalog.cinemas.filter { it.city.id == 2 && it.state == 1 }.map { it.name }
 
+        // The home screen left before its lists come (the stand-in's lock holds them back): their
+        // answers find it gone.
+        val left = synchronized(backend.backend) {
+            Robolectric.buildActivity(MainActivity::class.java).setup().get().apply {
+                navigationView.menu.performIdentifierAction(R.id.nav_cinema, 0)
+                supportFragmentManager.executePendingTransactions()
+            }
+        }
+        idleUntil { left.findViewById<View>(R.id.recyclerView)?.let { texts(it).containsAll(almaty) } == true }
+
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleUntil { main.findViewById<View>(R.id.ll_cinemas).isShown }
         main.navigationView.menu.performIdentifierAction(R.id.nav_cinema, 0)
         idleUntil { main.findViewById<View>(R.id.recyclerView)?.let { texts(it).containsAll(almaty) } == true }
+        // The premiere slides went with the home screen.
+        assertEquals(listOf(CinemaListFragment::class.java), main.supportFragmentManager.fragments.map { it.javaClass })
 
         main.findViewById<ViewGroup>(R.id.recyclerView).getChildAt(0).performClick()
         idle(1)
