@@ -42,7 +42,9 @@ class AuthorizationTest {
     @get:Rule
     val backend = BackendRule()
 
-    private val activity by lazy { Robolectric.buildActivity(AuthorizationActivity::class.java).setup().get() }
+    private val screen by lazy { Robolectric.buildActivity(AuthorizationActivity::class.java).setup() }
+
+    private val activity get() = screen.get()
 
     private val page: Fragment? get() = activity.supportFragmentManager.findFragmentById(R.id.content)
 
@@ -83,8 +85,15 @@ class AuthorizationTest {
         click(R.id.btnNext)
         await(GenresFragment::class.java)
 
-        val circles = activity.findViewById<View>(R.id.viewCirclePacking)
+        var circles = activity.findViewById<View>(R.id.viewCirclePacking)
         idleUntil { circles.height > 0 }
+        // Recreated with the genres loaded, the screen lays them out as before.
+        val height = circles.height
+        screen.recreate()
+        await(GenresFragment::class.java)
+        circles = activity.findViewById(R.id.viewCirclePacking)
+        idleUntil { circles.height > 0 }
+        assertEquals(height, circles.height)
         val at = circles.width / 10f
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
             circles.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), it, at, at, 0))

@@ -4,6 +4,7 @@ import android.app.Activity.RESULT_OK
 import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
+import androidx.core.view.doOnLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -126,14 +127,16 @@ class GenresFragment :
                 launch {
                     viewModel.getGenresFlow().collect { result ->
                         if (result is Result.Success) {
-                            // Sized from the scroll view's current width and height, which stay
-                            // zero until it has been laid out.
-                            binding.viewCirclePacking.setup(
-                                result.data.genres,
-                                result.data.favoriteIndices,
-                                binding.scrollView.width,
-                                binding.scrollView.height
-                            )
+                            // Sized from the scroll view's width and height once it has been laid
+                            // out; a result replayed to a new view comes before its first layout.
+                            binding.scrollView.doOnLayout {
+                                binding.viewCirclePacking.setup(
+                                    result.data.genres,
+                                    result.data.favoriteIndices,
+                                    binding.scrollView.width,
+                                    binding.scrollView.height
+                                )
+                            }
                         }
                     }
                 }
