@@ -45,6 +45,7 @@ internal class TrackingHandler {
     private var executor: ScheduledThreadPoolExecutor? = null
 
     private var pendingEvents: ArrayList<Event> = arrayListOf()
+    private val pendingEventsLock = Any()
     private val timedEvents = HashMap<String, TimedEvent>()
 
     private var trackingStopped = false
@@ -177,7 +178,7 @@ internal class TrackingHandler {
      * triggers it without waiting for the 20 s timer.
      */
     private fun addEvent(event: Event) {
-        pendingEvents.add(event)
+        synchronized(pendingEventsLock) { pendingEvents.add(event) }
         scheduleFlush(createFlushTask())
 
         if (pendingEvents.size > PENDING_EVENTS_LIMIT) {
@@ -190,7 +191,7 @@ internal class TrackingHandler {
      * additions.
      */
     private fun drainPendingEvents(): ArrayList<Event> {
-        val array = synchronized(pendingEvents) {
+        val array = synchronized(pendingEventsLock) {
             arrayListOf<Event>().apply {
                 addAll(pendingEvents)
                 pendingEvents = arrayListOf()
@@ -253,7 +254,7 @@ internal class TrackingHandler {
         SessionFileStorage.deleteFile(SessionFileStorage.getAnalyticsFolder(true, false, sessionKey))
         SessionFileStorage.deleteFile(SessionFileStorage.getEventsFolder(true, false, sessionKey))
 
-        pendingEvents = arrayListOf()
+        synchronized(pendingEventsLock) { pendingEvents = arrayListOf() }
     }
 
     internal fun cancelAllTimedEvents(reason: String) {
