@@ -2,6 +2,7 @@ package kz.pelnelin.domain.di
 
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
@@ -9,14 +10,17 @@ import kotlinx.coroutines.Dispatchers
 class CoroutinesModule {
 
     @Provides
+    @Named("default")
     fun providesDefaultDispatcher(): CoroutineDispatcher = Dispatchers.Default
 
     @Provides
     fun providesIoDispatcher(): CoroutineDispatcher = Dispatchers.IO
 
     @Provides
+    @Named("main")
     fun providesMainDispatcher(): CoroutineDispatcher = Dispatchers.Main
 
     @Provides
+    @Named("mainImmediate")
     fun providesMainImmediateDispatcher(): CoroutineDispatcher = Dispatchers.Main.immediate
 }
